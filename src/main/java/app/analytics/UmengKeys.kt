@@ -1,0 +1,4 @@
+package app.analytics
+
+// 友盟Key
+const val appKey = "YOUR_UMENG_APP_KEY"

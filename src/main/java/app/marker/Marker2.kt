@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Root of the marker hierarchy; every other marker here extends it.
+ */
+interface Marker

@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Separate branch from BaseSubMarker; only DeeperMarker builds on it.
+ */
+interface OtherMarker: Marker

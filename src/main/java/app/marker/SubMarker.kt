@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Reaches Marker only through BaseSubMarker, not directly.
+ */
+interface SubMarker: BaseSubMarker

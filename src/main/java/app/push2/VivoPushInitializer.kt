@@ -1,0 +1,31 @@
+package app.push2
+
+import android.content.Context
+import com.blankj.utilcode.util.i0
+import com.lorvania.app.push.PushType
+import com.vivo.push.e
+import app.push.PushChannel2
+import app.push.PushManager2
+
+class VivoPushInitializer : PushChannel2 {
+    override fun initialize(context: Context) {
+        e.f(context).j()
+        // Only state 0 reads and reports the regId; any other state is silently dropped.
+        e.f(context).o { state: Int ->
+            onVivoInitResult(
+                context,
+                state
+            )
+        }
+    }
+
+    private fun onVivoInitResult(context: Context, state: Int) {
+        // 获取regId
+        if (state == 0) {
+            val regId = e.f(context).g()
+            // Reported under VIVO before the token is logged.
+            PushManager2.onTokenReceived(PushType.VIVO, regId)
+            i0.F("vivo push token = $regId")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.selectwork
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.lorvania.app.R
+import com.lorvania.app.views.SelectWorkView
+import com.kanyun.kace.b
+
+// Cached view lookup through the kace view holder
+private inline val b.selectWorkView
+  get() = this.b<SelectWorkView>(this, R.id.selectWorkView)
+
+/**
+ * The cast throws ClassCastException for any Activity that does not implement b.
+ */
+internal val Activity.selectWorkView
+  get() = (this as b).selectWorkView
+
+internal val Fragment.selectWorkView
+  get() = (this as b).selectWorkView

@@ -1,0 +1,12 @@
+package app.ui.filter4
+
+import android.view.View
+import android.widget.TextView
+import com.lorvania.app.R
+
+/**
+ * <b>declaration</b>:
+ * findViewById
+ */
+
+val View.tvFilterTitle get() = this.findViewById<TextView>(R.id.tvFilterTitle)

@@ -1,0 +1,96 @@
+package com.lorvania.app.common.kotlin.ktx
+
+import android.graphics.Color
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.u_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.b0_2
+import com.bumptech.glide.load.resource.bitmap.l_2
+import com.bumptech.glide.load.resource.bitmap.n_2
+import com.lorvania.app.R
+import com.lxj.xpopup.b_2
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.util.e_2
+import h3.h_2
+
+fun ImageView.loadUrl(url: String?, placeHolder: Int = R.mipmap.ic_default_company, scaleType: Boolean = true) {
+    val request = Glide.with(context).load(url)
+    val builder = if (scaleType) {
+        request.h().placeholder(placeHolder)
+    } else {
+        request.placeholder(placeHolder)
+    }
+    builder.into(this)
+}
+
+fun ImageView.loadRoundedImage(url: String?, dp: Float, placeHolder: Int = R.mipmap.ic_default_company) {
+    val circleCrop = Glide.with(context).load(url)
+    circleCrop
+        .i1(
+            l_2(),
+            b0_2(u_2.w(dp))
+        )
+        .placeholder(placeHolder)
+        .into(this)
+}
+
+fun ImageView.loadRoundedResource(@DrawableRes res: Int, dp: Float, placeHolder: Int = R.mipmap.ic_default_company) {
+    val circleCrop = Glide.with(context).load(res)
+    circleCrop
+        .i1(
+            l_2(),
+            b0_2(u_2.w(dp))
+        )
+        .placeholder(placeHolder)
+        .into(this)
+}
+
+fun ImageView.loadCircleImage(url: String?, placeHolder: Int = R.mipmap.ic_default_company) {
+    val circleCrop = Glide.with(context).load(url)
+    circleCrop
+        .i1(
+            l_2(),
+            n_2()
+        )
+        .placeholder(placeHolder)
+        .into(this)
+}
+
+fun ImageView.showImageViewer(urls: List<String>, position: Int, updateCallback: (popupView: ImageViewerPopupView, position: Int) -> Unit) {
+    b_2.b_3(context)
+        .v(
+            this, position, urls, false, true, t_2.a(R.color.black), 0, 0, false, Color.BLACK,
+            h_2 { popupView, currentPosition -> updateCallback(popupView, currentPosition) },
+            e_2(), null
+        )
+        .N()
+}
+
+fun ImageView.setSexIcon(gender: Int) {
+    when(gender) {
+        1 -> {
+            visible()
+            setImageResource(R.mipmap.ic_sex_man)
+        }
+        2 -> {
+            visible()
+            setImageResource(R.mipmap.ic_sex_woman)
+        }
+        else -> {
+            invisible()
+        }
+    }
+}
+
+/**
+ * 图片展示器
+ * */
+fun ImageView.showBigImage(bigImageUrl: String?) {
+    bigImageUrl?.let {
+        b_2.b_3(context)
+            .w(this, it, e_2())
+            .N()
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorvania.app.common.kotlin.ktx
+
+fun List<String>.joinNonEmpty(point: String = ""): String {
+    var str = ""
+    this.forEachIndexed { index, s ->
+        if (!s.isNullOrEmpty()) {
+            str += s
+            if (index < this.size-1) { str += point }
+        }
+    }
+    return str
+}
+
+fun List<String>.concatNonEmpty(): String {
+    var str = ""
+    this.forEachIndexed { _, s ->
+        if (!s.isNullOrEmpty()) {
+            str += s
+        }
+    }
+    return str
+}

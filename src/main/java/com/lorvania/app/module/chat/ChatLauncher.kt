@@ -1,0 +1,25 @@
+package com.lorvania.app.module.chat
+
+import com.blankj.utilcode.util.a_2
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+
+/**
+ * Opens a one-to-one session with the given account, using the default P2P customization and
+ * passing null as the last argument.
+ */
+class ChatLauncher {
+
+    companion object {
+        fun startChat(account: String) {
+            NimUIKit.startChatting(
+                a_2.P(),
+                account,
+                SessionTypeEnum.P2P,
+                DefaultP2PSessionCustomization(),
+                null
+            )
+        }
+    }
+}

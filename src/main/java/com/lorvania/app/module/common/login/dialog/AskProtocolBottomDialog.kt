@@ -1,0 +1,67 @@
+package com.lorvania.app.module.common.login.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SpanUtils
+import com.coorchice.library.SuperTextView
+import com.lorvania.app.R
+import com.lorvania.app.common.kotlin.ktx.singleClick
+import com.lorvania.app.module.common.UserProtocolActivity
+import com.lxj.xpopup.core.BottomPopupView
+
+class AskProtocolBottomDialog(
+    context: Context,
+    val agreeCallback: () -> Unit
+) : BottomPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.user_login_ask_protocol_bottom_dialog
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val tvReturn = findViewById<SuperTextView>(R.id.tvReturn)
+        tvReturn.singleClick {
+            q()
+        }
+        val tvUserProtocol = findViewById<TextView>(R.id.tvUserProtocol)
+        // The colour and click handler given after each bracketed segment go with that segment, so
+        // moving a segment means moving its call too.
+        SpanUtils.c0(tvUserProtocol)
+            .a("阅读")
+            .a("《用户协议》")
+            .x(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openUserAgreement(widget) }
+            .a("及")
+            .a("《隐私政策》")
+            .x(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openPrivacyPolicy(widget) }
+            .p()
+
+        val tvAgree = findViewById<SuperTextView>(R.id.tvAgree)
+        // agreeCallback runs only from tvAgree, and only after q(); tvReturn calls q() alone, so
+        // closing that way never reports agreement.
+        tvAgree.singleClick {
+            q()
+            agreeCallback.invoke()
+        }
+    }
+
+    /**
+     * Both links open UserProtocolActivity at a fixed page with the dialog's context; the clicked
+     * view is not consulted.
+     */
+    private fun openUserAgreement(widget: View?){
+        UserProtocolActivity.LAUNCHER.launch(
+            context,
+            "https://h5.jobapp.example/agree/userAgree.html"
+        )
+    }
+
+    private fun openPrivacyPolicy(widget: View?){
+        UserProtocolActivity.LAUNCHER.launch(
+            context,
+            "https://h5.jobapp.example/agree/privacyPolicy.html"
+        )
+    }
+}

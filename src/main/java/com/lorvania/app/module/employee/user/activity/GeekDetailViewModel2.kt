@@ -1,0 +1,12 @@
+package com.lorvania.app.module.employee.user.activity
+
+import com.lorvania.app.base.BaseViewModel
+import com.lorvania.app.module.entity.resp.GeekDetailResp
+
+class GeekDetailViewModel2 : BaseViewModel() {
+    /**
+     * Must be assigned before the first read, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var geek: GeekDetailResp
+}

@@ -1,0 +1,75 @@
+package com.lorvania.app.module.employer.user.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.u_2
+import com.lorvania.app.R
+import com.lorvania.app.base.BaseFragment
+import com.lorvania.app.base.CommonResult
+import com.lorvania.app.module.employer.user.activity.BossCompanyViewModel
+import com.lorvania.app.module.utils.DecorationFactory
+
+/**
+ * 企业职位列表
+ */
+class BossCompanyJobListFragment : BaseFragment() {
+    /**
+     * Scoped to this fragment, not shared with the host activity.
+     */
+    val mViewModel: BossCompanyViewModel by lazy {
+        ViewModelProvider(this).get(BossCompanyViewModel::class.java)
+    }
+    val jobAdapter by lazy { BossCompanyJobAdapter(ArrayList()) }
+
+    private var isGeek = false
+    private var companyId = ""
+
+    override fun getLayoutId() = R.layout.fragment_company_job_list
+
+    override fun initView() {
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        val intent = activity?.intent
+        if (intent != null) {
+            isGeek = intent.getBooleanExtra("extra_is_geek", false)
+            // A missing extra becomes the text "null" here, not an empty string.
+            companyId = intent.getStringExtra("extra_company_id").toString()
+        }
+        requireView().findViewById<RecyclerView>(R.id.rv_job).layoutManager = layoutManager
+        requireView().findViewById<RecyclerView>(R.id.rv_job).adapter = jobAdapter
+        requireView().findViewById<RecyclerView>(R.id.rv_job).addItemDecoration(DecorationFactory.createSpaceDecoration(u_2.w(8f)))
+
+        // In geek mode the company id comes from the intent, so the job list loads at once.
+        // Otherwise the id is known only after the company loads.
+        mViewModel.companyLiveData.observe(this, ::onCompanyLoaded)
+        mViewModel.jobListLiveData.observe(this, ::onJobListLoaded)
+        if (isGeek) {
+            mViewModel.loadCompany(companyId)
+            mViewModel.loadJobList(companyId)
+        } else {
+            mViewModel.loadMyCompany()
+        }
+    }
+
+    override fun getMenuResId(): Int = 0
+
+    override fun onResume() {
+        super.onResume()
+        // Rebinds every row on return to this screen.
+        jobAdapter.notifyDataSetChanged()
+    }
+
+    private fun onCompanyLoaded(result: CommonResult) {
+        // Geek mode already asked for the job list in initView, so this skips a second request.
+        if (!isGeek) {
+            // If company is null, the id passed is the text "null".
+            mViewModel.loadJobList(mViewModel.company?.id.toString())
+        }
+    }
+
+    private fun onJobListLoaded(detail: CompanyJobListDetail) {
+        jobAdapter.setJobList(detail.list?.toMutableList() ?: mutableListOf())
+        jobAdapter.notifyDataSetChanged()
+    }
+}

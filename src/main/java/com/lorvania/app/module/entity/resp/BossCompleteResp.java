@@ -1,0 +1,40 @@
+package com.lorvania.app.module.entity.resp;
+
+import com.lorvania.app.module.common.login.beans.LoginResp;
+
+import java.io.Serializable;
+
+/**
+ * completeFlag and identity read 0 when absent; loginResult stays null until set, so check it
+ * before use.
+ */
+public class BossCompleteResp implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private int completeFlag;
+    private int identity;
+    private LoginResp loginResult;
+
+    public int getCompleteFlag() {
+        return this.completeFlag;
+    }
+
+    public int getIdentity() {
+        return this.identity;
+    }
+
+    public LoginResp getLoginResult() {
+        return this.loginResult;
+    }
+
+    public void setCompleteFlag(int completeFlag) {
+        this.completeFlag = completeFlag;
+    }
+
+    public void setIdentity(int identity) {
+        this.identity = identity;
+    }
+
+    public void setLoginResult(LoginResp loginResult) {
+        this.loginResult = loginResult;
+    }
+}

@@ -1,0 +1,89 @@
+package com.lorvania.app.module.location
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.amap.api.maps.MapView
+import com.blankj.utilcode.util.i0_2
+import com.lorvania.app.module.service.LocationService
+import com.kanyun.kace.AndroidExtensions
+import com.kanyun.kace.AndroidExtensionsImpl
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+
+/**
+ * 地图抽象基类
+ */
+abstract class BaseMapActivity : AppCompatActivity(), AndroidExtensions by AndroidExtensionsImpl() {
+
+    protected var loadingPopup: LoadingPopupView? = null
+
+    /**
+     * 地图view
+     */
+    abstract fun getMapView(): MapView
+
+    /**
+     * 显示loading
+     */
+    open fun showLoading(msg: String?, dismissOnBackPressed: Boolean) {
+        // The old popup goes through q() before the field is overwritten, so only the newest popup
+        // is ever referenced.
+        if (loadingPopup != null) {
+            loadingPopup!!.q()
+        }
+        loadingPopup = XPopup.Builder(this)
+            .M(dismissOnBackPressed)
+            .D(msg)
+            .N() as LoadingPopupView
+    }
+
+    /**
+     * 取消loading
+     */
+    open fun dismissLoadingLater() {
+        // Runs later on the decor view's queue, so loadingPopup is read when the post runs, not
+        // when this is called. The field is never cleared.
+        window.decorView.post {
+            if (loadingPopup != null) {
+                i0_2.F("取消Loading")
+                loadingPopup!!.q()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // super runs first; the MapView forward is skipped whenever privacy is not agreed.
+        if (isLocationServiceEnabled) {
+            getMapView().onDestroy()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (isLocationServiceEnabled) {
+            getMapView().onPause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isLocationServiceEnabled) {
+            getMapView().onResume()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (isLocationServiceEnabled) {
+            getMapView().onSaveInstanceState(outState)
+        }
+    }
+
+    /**
+     * Re-read on every lifecycle call, so all four forwards stay paired only if this flag stays
+     * the same for the activity's lifetime.
+     */
+    private val isLocationServiceEnabled: Boolean
+        get() = LocationService.privacyAgreed
+}

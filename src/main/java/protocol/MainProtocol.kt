@@ -1,0 +1,18 @@
+package protocol
+
+import android.content.Context
+import app.router.RouteHandler
+import com.blankj.utilcode.util.a_2
+import com.lorvania.app.module.main.MainActivity
+
+class MainProtocol : RouteHandler {
+
+    /**
+     * Opens without login, and every param is ignored.
+     */
+    override fun requiresLogin(): Boolean = false
+
+    override fun open(context: Context, params: Map<String, String>) {
+        a_2.H0(MainActivity::class.java)
+    }
+}

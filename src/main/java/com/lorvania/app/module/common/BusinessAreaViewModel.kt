@@ -21,7 +21,7 @@ class BusinessAreaViewModel : BaseViewModel() {
         // property throws.
         params["cityId"] = cityBean.id
 
-        enqueue(service.getCityBusinessArea(params), object : ApiCallback<List<AreaBean>> {
+        enqueue(service.getCityBusinessArea(params), object : ApiCallback<List<AreaBean>>() {
             override fun onSuccess(data: List<AreaBean>?) {
                 // The areas are attached as children of the city, so observers get a one-item list
                 // whose root is the city. Null data still counts as success.

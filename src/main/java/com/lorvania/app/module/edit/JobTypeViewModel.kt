@@ -14,7 +14,7 @@ class JobTypeViewModel : BaseViewModel() {
         val params = ApiClient.params()
         val call = ApiClient.retrofit().create(AllAPI::class.java).jobTypeList(params)
 
-        request(call, object : ApiCallback<JobTypeResp> {
+        request(call, object : ApiCallback<JobTypeResp>() {
             override fun onSuccess(data: JobTypeResp?) {
                 val workList = mutableListOf<WorkBean>()
 

@@ -1,7 +1,7 @@
 package com.lorvania.app.module.http
 
 import android.net.Uri
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils as i0_2
 import com.lorvania.app.App
 import com.lorvania.app.module.utils.LogUtils
 import java.nio.charset.Charset
@@ -36,22 +36,22 @@ class LoggingInterceptor : Interceptor {
                 // URL-decoded so that form-encoded parameters log as plain text.
                 requestParamsStr = Uri.decode(buffer.readString(UTF8))
             }
-            i0_2.F(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
+            i0_2.d(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
         }
 
         val response = chain.proceed(request)
         // The body is read from a cloned buffer below, so the returned response keeps its content.
         if (App.getInstance().isDebug) {
-            i0_2.F(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
+            i0_2.d(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
             var responseBodyStr = ""
             if (response.body != null) {
                 val source = response.body?.source()
-                source?.H(Long.MAX_VALUE)
+                source?.request(Long.MAX_VALUE)
                 val buffer = source?.buffer()
                 // 读取克隆的缓冲区，不消耗响应体
                 responseBodyStr = Uri.decode(buffer?.clone()?.readString(UTF8))
             }
-            LogUtils.log("$HTTP_TAG  $url 业务请求结果：", responseBodyStr)
+            LogUtils.logLong("$HTTP_TAG  $url 业务请求结果：", responseBodyStr)
         }
 
         return response

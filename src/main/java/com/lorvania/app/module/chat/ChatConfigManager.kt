@@ -21,9 +21,9 @@ import com.netease.nimlib.sdk.auth.AuthServiceObserver
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.lifecycle.SdkLifecycleObserver
 import java.io.IOException
-import kotlinx.coroutines.b1_2
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.t1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class ChatConfigManager {
 
@@ -204,14 +204,12 @@ class ChatConfigManager {
             if(shouldReLogin2()){
                 NIMClient.getService(AuthService::class.java).logout()
                 // 等待登出完成后在主线程重新登录
-                g_2.f(
-                    t1_2.a, b1_2.c(),
-                    null
+                GlobalScope.launch(
+                    Dispatchers.IO
                 ) {
                     while (shouldReLogin2()){}
-                    g_2.f(
-                        t1_2.a, b1_2.e(),
-                        null
+                    GlobalScope.launch(
+                        Dispatchers.Main
                     ) {
                         login(callback)
                     }

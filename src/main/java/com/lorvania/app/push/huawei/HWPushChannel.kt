@@ -7,7 +7,7 @@ import com.huawei.hmf.tasks.Task
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.push.HmsMessaging
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.push.PushChannel2
 import app.push.PushManager2
@@ -18,7 +18,7 @@ import app.push.PushManager2
 class HWPushChannel : PushChannel2 {
     override fun initPush(context: Context) {
         // Token lookup blocks, so it runs inside a coroutine rather than directly in initPush.
-        CoroutineScope(b1_2.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val hms: HmsMessaging = HmsMessaging.getInstance(context)
                 val task_off: Task<Void> = hms.turnOnPush()

@@ -25,20 +25,63 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
 
     private var lazyDone = false
 
-    abstract fun getLayoutId(): Int
+    /**
+     * The content layout. Fragments name it getLayoutId, getContentLayoutId, getLayoutRes or
+     * getContentLayoutRes; the first that is not 0 is used.
+     */
+    open fun getLayoutId(): Int =
+        getContentLayoutId().takeIf { it != 0 } ?: getLayoutRes().takeIf { it != 0 } ?: getContentLayoutRes()
+
+    open fun getContentLayoutId(): Int = 0
+
+    open fun getLayoutRes(): Int = 0
+
+    open fun getContentLayoutRes(): Int = 0
 
     /**
      * 0 for a fragment without a title layout.
      */
-    open fun getTitleLayoutId(): Int = 0
+    open fun getTitleLayoutId(): Int = getTitleLayoutRes()
 
+    open fun getTitleLayoutRes(): Int = 0
+
+    /**
+     * Fragments set up their views in initView, initViews or initView().
+     */
     open fun initView(savedInstanceState: Bundle?) {
+        initViews(savedInstanceState)
+        initView()
     }
 
+    open fun initViews(savedInstanceState: Bundle?) {
+    }
+
+    open fun initView() {
+    }
+
+    /**
+     * Fragments set their listeners in initListener, initListeners, setListeners or initEvent.
+     */
     open fun initListener() {
+        initListeners()
+        setListeners()
+        initEvent()
+    }
+
+    open fun initListeners() {
+    }
+
+    open fun setListeners() {
+    }
+
+    open fun initEvent() {
     }
 
     open fun initData() {
+    }
+
+    open fun initData(savedInstanceState: Bundle?) {
+        initData()
     }
 
     /**
@@ -68,7 +111,7 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
         super.onViewCreated(view, savedInstanceState)
         initView(savedInstanceState)
         initListener()
-        initData()
+        initData(savedInstanceState)
     }
 
     override fun onResume() {

@@ -60,16 +60,63 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
         }
     }
 
-    protected abstract int getLayoutId();
+    /**
+     * The content layout. Screens name it getLayoutId, getContentLayoutId, getActivityLayoutId or
+     * getLayoutRes; the first that is not 0 is used.
+     */
+    protected int getLayoutId() {
+        int id = getContentLayoutId();
+        if (id == 0) {
+            id = getActivityLayoutId();
+        }
+        return id != 0 ? id : getLayoutRes();
+    }
+
+    protected int getContentLayoutId() {
+        return 0;
+    }
+
+    protected int getActivityLayoutId() {
+        return 0;
+    }
+
+    protected int getLayoutRes() {
+        return 0;
+    }
 
     /**
      * 0 for a screen without a title layout.
      */
     protected int getTitleLayoutId() {
+        int id = getTitleLayoutRes();
+        return id != 0 ? id : getTitleResId();
+    }
+
+    protected int getTitleLayoutRes() {
         return 0;
     }
 
-    protected abstract void initView(Bundle savedInstanceState);
+    protected int getTitleResId() {
+        return 0;
+    }
+
+    /**
+     * Screens set up their views in initView, initActivity, initViews or onInitView.
+     */
+    protected void initView(Bundle savedInstanceState) {
+        initActivity(savedInstanceState);
+        initViews(savedInstanceState);
+        onInitView(savedInstanceState);
+    }
+
+    protected void initActivity(Bundle savedInstanceState) {
+    }
+
+    protected void initViews(Bundle savedInstanceState) {
+    }
+
+    protected void onInitView(Bundle savedInstanceState) {
+    }
 
     /**
      * Runs after initView; empty unless a screen has data to set up.
@@ -77,7 +124,28 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
     protected void initData() {
     }
 
-    protected abstract void initListener();
+    /**
+     * Screens set their listeners in initListener, initListeners, setListeners, onInitListeners or
+     * initEvents.
+     */
+    protected void initListener() {
+        initListeners();
+        setListeners();
+        onInitListeners();
+        initEvents();
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void setListeners() {
+    }
+
+    protected void onInitListeners() {
+    }
+
+    protected void initEvents() {
+    }
 
     protected abstract void requestData();
 }

@@ -13,7 +13,16 @@ public abstract class BaseBindingActivity<V extends ViewBinding, T extends ViewB
     protected V mBinding;
     protected T mTitleBinding;
 
-    protected abstract V createMainBinding();
+    /**
+     * Screens name it createMainBinding or createViewBinding.
+     */
+    protected V createMainBinding() {
+        return createViewBinding();
+    }
+
+    protected V createViewBinding() {
+        return null;
+    }
 
     /**
      * Inflates the title binding and adds it to root.

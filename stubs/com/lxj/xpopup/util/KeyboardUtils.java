@@ -1,0 +1,15 @@
+// Stand-in for XPopup's KeyboardUtils (com.lxj.xpopup.util), not served.
+package com.lxj.xpopup.util;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class KeyboardUtils {
+    /** Shows the soft keyboard for the view (showSoftInput). */
+    public static void g(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+}

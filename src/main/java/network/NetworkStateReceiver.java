@@ -9,7 +9,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvania.base.ui.base.AppHolder;
 
 /**
@@ -77,7 +77,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         } else {
             networkType = TYPE_NONE;
         }
-        i0_2.F(TAG, "当前网络类型为：" + networkType);
+        LogUtils.i(TAG, "当前网络类型为：" + networkType);
     }
 
     private void updateWifiInfo() {
@@ -116,7 +116,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         } else {
             networkType = TYPE_NONE;
         }
-        i0_2.F(TAG, "当前网络类型：" + networkType);
+        LogUtils.i(TAG, "当前网络类型：" + networkType);
         dispatchNetworkState();
     }
 
@@ -130,16 +130,16 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 
     //WIFI网络连接时调用
     private void onWifiConnected() {
-        i0_2.F(TAG, "WIFI网络连接");
+        LogUtils.i(TAG, "WIFI网络连接");
     }
 
     //移动网络连接连接时调用
     private void onMobileConnected() {
-        i0_2.F(TAG, "移动网络连接");
+        LogUtils.i(TAG, "移动网络连接");
     }
 
     //网络断开的时候调用
     private void onNoConnection() {
-        i0_2.F(TAG, "无网络连接");
+        LogUtils.i(TAG, "无网络连接");
     }
 }

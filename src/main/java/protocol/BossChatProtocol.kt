@@ -2,7 +2,7 @@ package protocol
 
 import android.content.Context
 import app.router.RouteHandler
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.module.chat.BossChatActivity
 
 class BossChatProtocol : RouteHandler {
@@ -13,7 +13,7 @@ class BossChatProtocol : RouteHandler {
         val toUserId = params["toUserId"]
         // A missing or blank toUserId opens nothing.
         if (!toUserId.isNullOrBlank()) {
-            a_2.f(BossChatActivity::class.java)
+            ActivityUtils.finishActivity(BossChatActivity::class.java)
             BossChatActivity.start(context, toUserId)
         }
     }

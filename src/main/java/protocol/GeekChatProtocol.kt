@@ -2,7 +2,7 @@ package protocol
 
 import android.content.Context
 import app.router.RouteHandler
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.module.chat.GeekChatActivity
 
 class GeekChatProtocol : RouteHandler {
@@ -13,7 +13,7 @@ class GeekChatProtocol : RouteHandler {
         val toUserId = params["toUserId"]
         // A missing or blank toUserId makes this a no-op.
         if (!toUserId.isNullOrBlank()) {
-            a_2.f(GeekChatActivity::class.java)
+            ActivityUtils.finishActivity(GeekChatActivity::class.java)
             GeekChatActivity.start(context, toUserId)
         }
     }

@@ -3,7 +3,7 @@ package protocol
 import android.app.Activity
 import android.content.Context
 import app.router.RouteHandler
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity
 
 class GeekDetailProtocol : RouteHandler {
@@ -22,7 +22,7 @@ class GeekDetailProtocol : RouteHandler {
                 BossCheckGeekDetailActivity.start(context, id)
             }
         } catch (e: Exception) {
-            i0_2.F("BGeekDetailProtocol", e)
+            LogUtils.i("BGeekDetailProtocol", e)
         }
     }
 

@@ -2,7 +2,7 @@ package protocol
 
 import android.content.Context
 import app.router.RouteHandler
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.module.main.MainActivity
 
 class MainProtocol : RouteHandler {
@@ -13,6 +13,6 @@ class MainProtocol : RouteHandler {
     override fun requiresLogin(): Boolean = false
 
     override fun open(context: Context, params: Map<String, String>) {
-        a_2.H0(MainActivity::class.java)
+        ActivityUtils.startActivity(MainActivity::class.java)
     }
 }

@@ -26,7 +26,7 @@ class AppInitializer : b {
      * views.
      */
     override fun a(context: Context) {
-        ToastUtils.m().w(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
         initSmartRefresh()
         initFresco(context)
         Analytics2.init()

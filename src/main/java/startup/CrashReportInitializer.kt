@@ -1,7 +1,7 @@
 package startup
 
 import android.content.Context
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.lorvania.app.module.utils.DeviceInfo
 import com.tencent.bugly.BuglyStrategy
 import com.tencent.bugly.crashreport.CrashReport
@@ -31,7 +31,7 @@ class CrashReportInitializer : b {
         // These fields tag each crash report with app version, market channel, device id and
         // model.
         val strategy: BuglyStrategy = CrashReport.UserStrategy(context)
-        strategy.appVersion = d.G()
+        strategy.appVersion = AppUtils.getAppVersionName()
         strategy.appChannel = DeviceInfo.getMarketChannel()
         strategy.deviceID = DeviceInfo.getImei(context)
         strategy.deviceModel = DeviceInfo.getDeviceModelInfo()

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.App
 import com.lorvania.app.module.utils.DeviceInfo
 import com.uc.crashsdk.export.CrashApi
@@ -31,7 +31,7 @@ class Analytics2 {
             // Must equal the FileProvider authority declared in the manifest, or WeChat file
             // sharing fails.
             PlatformConfig.setWXFileProvider(AppUtils.getAppPackageName() + ".fileprovider")
-            i0_2.F("umeng init ")
+            LogUtils.i("umeng init ")
         }
 
         /**

@@ -3,7 +3,7 @@ package app.push
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.RomUtils
 import com.lorvania.app.push.huawei.HWPushChannel
 import com.lorvania.app.push.oppo.OppoPushChannel
 import com.lorvania.app.push.xiaomi.XiaoMiPushInitializer
@@ -13,13 +13,13 @@ class PushChannelFactory {
 
     companion object Factory {
         fun createChannel(context: Context): PushChannel {
-            Log.i("PUSH_TAG", "is oppo  =  ${t0_2.v()}")
+            Log.i("PUSH_TAG", "is oppo  =  ${RomUtils.isOppo()}")
             // The first matching branch wins, so branch order decides the channel for a device.
             // Unmatched devices get NonePushChannel.
             return when {
-                t0_2.B() -> XiaoMiPushInitializer()
+                RomUtils.isXiaomi() -> XiaoMiPushInitializer()
                 isIqoo() -> VivoPushInitializer()
-                t0_2.n() -> HWPushChannel()
+                RomUtils.isHuawei() -> HWPushChannel()
                 isOnePlusOrRealme() -> OppoPushChannel()
                 else -> NonePushChannel()
             }
@@ -27,14 +27,14 @@ class PushChannelFactory {
 
         private fun isIqoo(): Boolean {
             // The brand comparison ignores case.
-            return t0_2.A() || Build.BRAND.equals("IQOO", true)
+            return RomUtils.isVivo() || Build.BRAND.equals("IQOO", true)
         }
 
         /**
          * Brand checks ignore case, so "oneplus" or "REALME" also match.
          */
         private fun isOnePlusOrRealme(): Boolean {
-            return t0_2.v()
+            return RomUtils.isOppo()
                     || Build.BRAND.equals("OnePlus", true)
                     || Build.BRAND.equals("RealMe", true)
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.push.PushType
 
 object PushManager {
@@ -19,7 +19,7 @@ object PushManager {
     private lateinit var mPushChannel: PushChannel
 
     fun handleMessage(map: Map<String, String>?) {
-        i0_2.F("handleMessage 1 ${mCallback == null}", "thread = ${ThreadUtils.r0()}")
+        LogUtils.i("handleMessage 1 ${mCallback == null}", "thread = ${ThreadUtils.isMainThread()}")
         mCallback?.onMessage(map)
     }
 

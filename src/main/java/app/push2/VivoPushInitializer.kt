@@ -1,7 +1,7 @@
 package app.push2
 
 import android.content.Context
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.push.PushType
 import com.vivo.push.e
 import app.push.PushChannel2
@@ -25,7 +25,7 @@ class VivoPushInitializer : PushChannel2 {
             val regId = e.f(context).g()
             // Reported under VIVO before the token is logged.
             PushManager2.onTokenReceived(PushType.VIVO, regId)
-            i0.F("vivo push token = $regId")
+            LogUtils.i("vivo push token = $regId")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.router
 import android.content.Context
 import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.module.common.UserProtocolActivity
 import com.lorvania.app.module.user.bean.UserSession
 
@@ -34,7 +34,7 @@ object UrlRouter {
                 dispatchTarget(context, url)
             }
             else -> {
-                ToastUtils.W("暂不支持此协议~")
+                ToastUtils.showShort("暂不支持此协议~")
             }
         }
     }
@@ -54,7 +54,7 @@ object UrlRouter {
                 handler.open(context, params)
             }
         }
-        i0.F(TAG, "parasm = ${params}")
+        LogUtils.i(TAG, "parasm = ${params}")
     }
 
     private fun parseParams(url: String): Map<String, String> {

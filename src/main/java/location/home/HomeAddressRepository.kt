@@ -1,6 +1,6 @@
 package location.home
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
@@ -25,7 +25,7 @@ class HomeAddressRepository {
         map["homeLat"] = homeLat
         map["homeLng"] = homeLng
         map["cityId"] = cityId
-        i0_2.F("EditHomeAddress", map)
+        LogUtils.i("EditHomeAddress", map)
         // Enqueue is asynchronous: this method returns at once, and the result arrives only
         // through callback.
         ApiClient.getRetrofit().create(AllAPI::class.java).geekEditHomeAddress(map)
@@ -36,7 +36,7 @@ class HomeAddressRepository {
         cityId: String,
         callback: ApiCallback<MyHomeAddress>
     ) {
-        i0_2.F("myHomeAddress", "city = $cityId")
+        LogUtils.i("myHomeAddress", "city = $cityId")
         val map = ApiClient.getParams()
         map["cityId"] = cityId
         ApiClient.getRetrofit().create(AllAPI::class.java).geekGetHomeAddress(map)

@@ -7,8 +7,8 @@ import android.os.Handler;
 
 import androidx.multidex.MultiDex;
 
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.q0_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.lorvania.app.common.config.HostConfig;
 import com.lorvania.app.common.multiprocess.sp.MultiProcessSpHelper;
 import com.lorvania.app.db.AppDatabase;
@@ -57,7 +57,7 @@ public class App extends AppHolder {
 
     private void initComponents() {
         // 只有主进程才需要初始化很多东西。
-        j1_2.b(getInstance());
+        Utils.init(getInstance());
         Analytics2.Companion.init();
         MultiProcessSpHelper.init(this);
         ChatConfigManager.INSTANCE.init(this);
@@ -65,7 +65,7 @@ public class App extends AppHolder {
         // The host model, database and executor are only created when q0_2.g() is true. Otherwise
         // getExecutor returns null, while getDatabase and HostConfig.getHostModel build their
         // values on first use.
-        if (q0_2.g()) {
+        if (ProcessUtils.isMainProcess()) {
             HostConfig.initHostModel(this);
             initDatabase();
             initExecutor();

@@ -1,6 +1,6 @@
 package com.lorvania.app.common.activity;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvania.app.module.utils.StatusBarUtils;
 import com.lorvania.base.ui.BaseActivity;
 import com.lxj.xpopup.XPopup;
@@ -39,7 +39,7 @@ public abstract class LoadingActivityBase extends BaseActivity {
 
     private void hideLoading() {
         if (loadingPopup != null) {
-            i0_2.F("取消Loading");
+            LogUtils.i("取消Loading");
             loadingPopup.q();
         }
     }

@@ -2,7 +2,7 @@ package com.lorvania.app.common.activity;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvania.app.module.utils.StatusBarUtils;
 import com.lorvania.base.ui.BaseBindingActivity;
 import com.lxj.xpopup.XPopup;
@@ -45,7 +45,7 @@ public abstract class LoadingBaseActivity<V extends ViewBinding, T extends ViewB
      */
     private void hideLoading() {
         if (loadingPopup != null) {
-            i0_2.F("取消Loading");
+            LogUtils.i("取消Loading");
             loadingPopup.q();
         }
     }

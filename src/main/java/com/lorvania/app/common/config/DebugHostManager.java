@@ -227,7 +227,7 @@ public class DebugHostManager {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);
         builder.setSmallIcon(R.mipmap.logo);
         builder.setLargeIcon(BitmapFactory.decodeResource(appContext.getResources(), R.mipmap.logo));
-        builder.setContentTitle(com.blankj.utilcode.util.d_2.l() + "app配置");
+        builder.setContentTitle(com.blankj.utilcode.util.AppUtils.getAppName() + "app配置");
         // Custom configs always show "自定义", whatever their config name.
         builder.setContentText("当前环境：" + (currentHost.isBuildIn() ? currentHost.getConfigName() : "自定义"));
 

@@ -86,6 +86,6 @@ public class HostConfig {
      * 获取渠道
      */
     public static String getChannel() {
-        return com.blankj.utilcode.util.d_2.n();
+        return com.blankj.utilcode.util.AppUtils.getAppPackageName();
     }
 }

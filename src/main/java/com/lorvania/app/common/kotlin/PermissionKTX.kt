@@ -32,7 +32,7 @@ fun Context.requestLocationPermission(
     LocationService2.Companion.init()
     // When the permission is already held, false is reported because no request was made. A grant
     // obtained through either request path below reports true.
-    if (PermissionUtils.z("android.permission.ACCESS_FINE_LOCATION")) {
+    if (PermissionUtils.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
         successCallback.invoke(false)
         return
     }
@@ -120,7 +120,7 @@ fun Context.requestLocationWithRuleDialog(
     failCallback: () -> Unit,
     successCallback: (hasLocation: Boolean) -> Unit,
 ) {
-    val hasLocationPermission = PermissionUtils.z(Manifest.permission.ACCESS_FINE_LOCATION)
+    val hasLocationPermission = PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
     // Unlike requestLocationPermission, this path reports false for both an existing and a new
     // grant, and never reads or writes the flag.
     if (hasLocationPermission) return successCallback.invoke(false)
@@ -137,13 +137,13 @@ fun Context.requestLocationWithRuleDialog(
             "取消",
             "同意",
             {
-                PermissionUtils.E("LOCATION").s { allGranted, _, _, _ ->
+                PermissionUtils.permission("LOCATION").callback { allGranted, _, _, _ ->
                     if (allGranted) {
                         successCallback.invoke(false)
                     }else{
                         failCallback()
                     }
-                }.I()
+                }.request()
             },
             {
                 failCallback()

@@ -3,10 +3,10 @@ package com.lorvania.app.module.chat
 import android.app.Application
 import android.os.Environment
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.q0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lorvania.app.R
 import com.lorvania.app.module.utils.SpUtils
 import com.netease.nim.uikit.api.NimUIKit
@@ -49,7 +49,7 @@ class ChatConfigManager {
                 path = if (application.externalCacheDir != null) {
                     application.externalCacheDir?.canonicalPath
                 } else {
-                    application.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + d_2.n()
+                    application.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + AppUtils.getAppPackageName()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -57,7 +57,7 @@ class ChatConfigManager {
             // Covers both a null path, left when canonicalPath threw IOException, and an empty
             // one. Either way the pictures directory plus d_2.n() is used.
             if (TextUtils.isEmpty(path)) {
-                path = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + d_2.n()
+                path = application.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/" + AppUtils.getAppPackageName()
             }
             return path!!
         }
@@ -92,7 +92,7 @@ class ChatConfigManager {
             val sdkPath: String = getCachePath(context) + "/chat"
             options.sdkStorageRootPath = sdkPath
             options.preloadAttach = true
-            val maxSize: Int = x0_2.i()
+            val maxSize: Int = ScreenUtils.getScreenWidth()
             // Thumbnail edge is 0.515625 of the value from x0_2.i(), truncated by toInt(). For
             // example, 1080 gives 556 (from 556.875).
             val thumbnailSize: Int = (maxSize * 0.515625).toInt()
@@ -122,7 +122,7 @@ class ChatConfigManager {
         fun initSdk(context: Application) {
             // getLoginInfo() fills the cached account, which the log line below prints.
             val loginInfo = getLoginInfo()
-            i0_2.F(
+            LogUtils.i(
                 TAG,
                 "登录信息: accid = " + account
             )
@@ -134,10 +134,10 @@ class ChatConfigManager {
 
         fun initUIKit(context: Application) {
             try {
-                i0_2.F(TAG, "initUIKit  准备....")
+                LogUtils.i(TAG, "initUIKit  准备....")
                 // 以下逻辑只在主进程初始化时执行
-                if (q0_2.g()) {
-                    i0_2.F(TAG, "initUIKit: isMainProcess")
+                if (ProcessUtils.isMainProcess()) {
+                    LogUtils.i(TAG, "initUIKit: isMainProcess")
                     NimUIKit.init(context, buildUIKitOptions(context))
                     NimUIKit.setLocationProvider(ChatLocationProvider())
                     // 注册地理位置选择功能
@@ -164,19 +164,19 @@ class ChatConfigManager {
             } else {
                 NimUIKit.login(getLoginInfo(), object : RequestCallback<LoginInfo?> {
                     override fun onSuccess(param: LoginInfo?) {
-                        i0_2.F(TAG,"onSuccess:"+param)
+                        LogUtils.i(TAG,"onSuccess:"+param)
                         calback.invoke(true)
                     }
 
                     override fun onFailed(code: Int) {
                         calback.invoke(false)
-                        i0_2.F(TAG,"onFailed:"+code)
+                        LogUtils.i(TAG,"onFailed:"+code)
 
                     }
 
                     override fun onException(exception: Throwable?) {
                         calback.invoke(false)
-                        i0_2.F(TAG,"onException:"+exception)
+                        LogUtils.i(TAG,"onException:"+exception)
 
                     }
                 })
@@ -240,7 +240,7 @@ class ChatConfigManager {
         }
 
         private fun logInitResult(success: Boolean) {
-            i0_2.F(TAG, "初始化状态: success = $success")
+            LogUtils.i(TAG, "初始化状态: success = $success")
         }
 
         var hasInit = false

@@ -1,6 +1,6 @@
 package com.lorvania.app.module.chat
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -14,7 +14,7 @@ class ChatLauncher {
     companion object {
         fun startChat(account: String) {
             NimUIKit.startChatting(
-                a_2.P(),
+                ActivityUtils.getTopActivity(),
                 account,
                 SessionTypeEnum.P2P,
                 DefaultP2PSessionCustomization(),

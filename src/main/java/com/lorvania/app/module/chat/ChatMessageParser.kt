@@ -1,7 +1,7 @@
 package com.lorvania.app.module.chat
 
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.module.chat.message.CustomAttachment
 import com.lorvania.app.module.chat.message.DefaultCustomAttachment
 import com.lorvania.app.module.chat.message.ExchangePhoneAttachment
@@ -54,7 +54,7 @@ class ChatMessageParser : MsgAttachmentParser {
             }
             // body is null when the JSON has no "body" object and is passed on as is.
             attachment.bindContent(body)
-            i0_2.M("聊天消息", obj)
+            LogUtils.json("聊天消息", obj)
         } catch (e: Exception) {
         }
         // Never returns null. If reading the JSON fails, a DefaultCustomAttachment is returned; if

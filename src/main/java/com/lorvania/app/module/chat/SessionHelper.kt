@@ -2,7 +2,7 @@ package com.lorvania.app.module.chat
 
 import android.app.Activity
 import android.content.Intent
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import com.lorvania.app.module.chat.message.viewholder.ViewHolderRegistry
 import com.netease.nim.uikit.api.NimUIKit
@@ -54,7 +54,7 @@ class SessionHelper {
                 }
 
                 p2pCustomization?.let {
-                    it.backgroundColor = t_2.a(R.color.color_EDEDED)
+                    it.backgroundColor = ColorUtils.getColor(R.color.color_EDEDED)
                     it.withSticker = false
                 }
             }

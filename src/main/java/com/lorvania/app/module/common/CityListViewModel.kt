@@ -1,8 +1,8 @@
 package com.lorvania.app.module.common
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.s0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
@@ -40,11 +40,11 @@ class CityListViewModel : BaseViewModel() {
      * Bundled fallback, used when the server returns null, has no city groups, or fails.
      */
     private fun readCityResp(): CityResp {
-        val json = s0_2.p(
+        val json = ResourceUtils.readAssets2String(
             "city_1.json"
         )
         val datas: CommonResponse<CityResp> =
-            e0_2.i(
+            GsonUtils.fromJson(
                 json,
                 object :
                     TypeToken<CommonResponse<CityResp>?>() {}.type

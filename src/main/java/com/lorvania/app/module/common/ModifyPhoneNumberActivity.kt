@@ -63,7 +63,7 @@ class ModifyPhoneNumberActivity: LoadingActivityBase(), AndroidExtensions by And
             // is sent.
             mViewModel.setNewPhoneNumber(newPhoneNumber.trim())
             if (mViewModel.newPhoneNumber.isNullOrBlank()) {
-                ToastUtils.W("请输入要修改的新手机号")
+                ToastUtils.showShort("请输入要修改的新手机号")
                 return@onSingleClick
             }
 
@@ -105,7 +105,7 @@ class ModifyPhoneNumberActivity: LoadingActivityBase(), AndroidExtensions by And
             // resubmitting the current number. The new number is trimmed but the current one is
             // used as passed in, so the match is exact.
             if (mViewModel.currentPhoneNumber == mViewModel.newPhoneNumber) {
-                ToastUtils.W("新手机号与当前手机号相同")
+                ToastUtils.showShort("新手机号与当前手机号相同")
                 return@onSingleClick
             }
             showLoading("正在提交...")

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.ListState
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -53,7 +53,7 @@ class SelectCity1Activity : LoadingActivityBase() {
             // This runs after showSelectedCity, so the label is updated just before the activity
             // finishes with RESULT_OK.
             finishWith()
-            i0_2.F("CityAdapter", city.displayName)
+            LogUtils.i("CityAdapter", city.displayName)
         }
     }
 
@@ -121,7 +121,7 @@ class SelectCity1Activity : LoadingActivityBase() {
         if (mViewModel.cityName.isNullOrBlank())
             findViewById<TextView>(R.id.tvSelectedContent).text = "已选城市：暂无"
         else
-            SpanUtils.c0(findViewById<TextView>(R.id.tvSelectedContent))
-                .a("已选城市:").a("" + mViewModel.provinceName + "-" + mViewModel.cityName).G(t_2.a(R.color.color_02B28C)).p()
+            SpanUtils.with(findViewById<TextView>(R.id.tvSelectedContent))
+                .append("已选城市:").append("" + mViewModel.provinceName + "-" + mViewModel.cityName).setForegroundColor(ColorUtils.getColor(R.color.color_02B28C)).create()
     }
 }

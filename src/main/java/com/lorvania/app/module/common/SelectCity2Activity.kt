@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.ListState
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -35,9 +35,9 @@ class SelectCity2Activity : LoadingActivityBase() {
         }
 
         fun startFromFragment(fragment: Fragment, cityId: Long = 0, requestCode: Int) {
-            val intent = Intent(a_2.P(), SelectCity2Activity::class.java)
+            val intent = Intent(ActivityUtils.getTopActivity(), SelectCity2Activity::class.java)
             intent.putExtra("city_code", cityId)
-            a_2.p1(fragment, intent, requestCode)
+            ActivityUtils.startActivityForResult(fragment, intent, requestCode)
         }
     }
 
@@ -116,7 +116,7 @@ class SelectCity2Activity : LoadingActivityBase() {
 
     private fun initLocationService() {
         LocationService2(this).startLocation {
-            i0_2.F("定位信息" + it.toString())
+            LogUtils.i("定位信息" + it.toString())
             applyLocation(it)
 
         }

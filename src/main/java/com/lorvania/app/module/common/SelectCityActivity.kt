@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -127,7 +127,7 @@ class SelectCityActivity : LoadingActivityBase() {
                             // position 5 becomes 7.
                             position = position + 1 + 1
                         }
-                        i0_2.F("word = $word,position = $position")
+                        LogUtils.i("word = $word,position = $position")
                         // Header views come before the data items in the adapter, so their count
                         // is added to land on the right row.
                         if (adapter.headerLayoutCount > 0) {

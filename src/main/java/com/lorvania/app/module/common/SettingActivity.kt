@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.LayoutBackTitleBinding2
 import app.binding.SettingBinding
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.common.ROLE
@@ -41,18 +41,18 @@ class SettingActivity: LoadingBaseActivity<SettingBinding, LayoutBackTitleBindin
         mViewModel.isCanCall = data
 
         mBinding.tvMyAccount.clickWithDebounce {
-            a_2.H0(MyAccountActivity::class.java)
+            ActivityUtils.startActivity(MyAccountActivity::class.java)
         }
         mBinding.tvShowInfo.clickWithDebounce {
             UserProtocolActivity.LAUNCHER.launch(this, "https://beian.miit.gov.cn/")
         }
         mBinding.tvNotification.clickWithDebounce {
-            a_2.H0(NotifySettingActivity::class.java)
+            ActivityUtils.startActivity(NotifySettingActivity::class.java)
         }
         mBinding.tvVersionUpdate.clickWithDebounce {
         }
         mBinding.tvFeedback.clickWithDebounce {
-            a_2.H0(FeedbackActivity::class.java)
+            ActivityUtils.startActivity(FeedbackActivity::class.java)
         }
         initSwitches()
 
@@ -64,7 +64,7 @@ class SettingActivity: LoadingBaseActivity<SettingBinding, LayoutBackTitleBindin
             UserSession.logoutToLogin()
         }
 
-        mBinding.tvVersion.setText(d_2.G())
+        mBinding.tvVersion.setText(AppUtils.getAppVersionName())
         // Only the BOSS role sees the call switch. It is still set up for other roles but stays
         // hidden.
         mBinding.llCallSwitch.setVisibility(if (UserSession.getCompleteIdentity() == ROLE.BOSS.role) View.VISIBLE else View.GONE)
@@ -147,7 +147,7 @@ class SettingActivity: LoadingBaseActivity<SettingBinding, LayoutBackTitleBindin
                     // A failed request only shows the message. The switch and isCanCall keep their
                     // current values.
                     override fun onError(code: Int, message: String?) {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
 
                     override fun onSuccess(result: Any?) {

@@ -1,8 +1,8 @@
 package com.lorvania.app.module.edit
 
 import android.graphics.Color
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
@@ -23,12 +23,12 @@ class SelectFilterAdapter(clickCallback: (IndustryBean) -> Unit) : BaseSectionQu
             // The currently selected filter is highlighted
             if (defaultBean.id==it.id){
 
-                i0_2.F("出现了几个 "+it.parentId)
+                LogUtils.i("出现了几个 "+it.parentId)
                 helper.itemView.tvFilterName.setTextColor(Color.WHITE)
-                helper.itemView.tvFilterName.F0(t_2.a(R.color.color_02B28C))
+                helper.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_02B28C))
             }else{
-                helper.itemView.tvFilterName.setTextColor(t_2.a(R.color.color_333333))
-                helper.itemView.tvFilterName.F0(t_2.a(R.color.color_F5F5F5))
+                helper.itemView.tvFilterName.setTextColor(ColorUtils.getColor(R.color.color_333333))
+                helper.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_F5F5F5))
             }
             // The listener is re-set on every bind, so a recycled view reports the bean it was
             // last bound to.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.ListState
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -84,9 +84,9 @@ class SelectFiltersActivity: LoadingActivityBase() {
 
         fun startForFragment(fragment: Fragment, bean: IndustryBean?, requestCode: Int = EditType.INDUSTRY_FILTER.code) {
             val intent = Intent()
-            intent.setClass(a_2.P(), SelectFiltersActivity::class.java)
+            intent.setClass(ActivityUtils.getTopActivity(), SelectFiltersActivity::class.java)
             intent.putExtra("com.mask.android.DATA_OBJECT", bean)
-            a_2.p1(fragment, intent, requestCode)
+            ActivityUtils.startActivityForResult(fragment, intent, requestCode)
         }
     }
 }

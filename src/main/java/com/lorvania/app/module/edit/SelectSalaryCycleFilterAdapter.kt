@@ -1,8 +1,8 @@
 package com.lorvania.app.module.edit
 
 import android.graphics.Color
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
@@ -30,12 +30,12 @@ class SelectSalaryCycleFilterAdapter(var clickCallback: (Dict) -> Unit) :
             holder.itemView.tvFilterName.text = name
             // Highlight the entry matching the current selection
             if (defaultBean.id == id) {
-                i0_2.F("出现了几个 $id")
+                LogUtils.i("出现了几个 $id")
                 holder.itemView.tvFilterName.setTextColor(Color.WHITE)
-                holder.itemView.tvFilterName.F0(t_2.a(R.color.color_02B28C))
+                holder.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_02B28C))
             } else {
-                holder.itemView.tvFilterName.setTextColor(t_2.a(R.color.color_333333))
-                holder.itemView.tvFilterName.F0(t_2.a(R.color.color_F5F5F5))
+                holder.itemView.tvFilterName.setTextColor(ColorUtils.getColor(R.color.color_333333))
+                holder.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_F5F5F5))
             }
             // The listener is set again on every bind because recycled views would otherwise
             // report the previous item.

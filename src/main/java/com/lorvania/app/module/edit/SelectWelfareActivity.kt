@@ -83,7 +83,7 @@ class SelectWelfareActivity: LoadingActivityBase() {
         // A null count counts as zero, so confirming with nothing selected only shows a toast and
         // stays open.
         if ((mViewModel.selectedCount.value ?: 0) <= 0) {
-            ToastUtils.W("请至少选择一个福利标签")
+            ToastUtils.showShort("请至少选择一个福利标签")
             return
         }
 

@@ -63,7 +63,7 @@ class WelfareAdapter(
             } else {
                 //添加
                 if (viewModel.selectedList.size >= viewModel.maxCount) {
-                    ToastUtils.W("最多选择${viewModel.maxCount}个")
+                    ToastUtils.showShort("最多选择${viewModel.maxCount}个")
                     return@singleClick
                 }
                 // For type 1, a category allows only one pick. An earlier pick with the same

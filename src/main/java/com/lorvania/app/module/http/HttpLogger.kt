@@ -1,6 +1,6 @@
 package com.lorvania.app.module.http
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -11,6 +11,6 @@ class HttpLogger : HttpLoggingInterceptor.Logger {
      * Forwards each HttpLoggingInterceptor line to the app logger unchanged.
      */
     override fun log(message: String) {
-        i0_2.F(message)
+        LogUtils.i(message)
     }
 }

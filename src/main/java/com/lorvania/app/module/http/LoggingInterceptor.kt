@@ -1,7 +1,6 @@
 package com.lorvania.app.module.http
 
 import android.net.Uri
-import com.blankj.utilcode.util.i0_2
 import com.lorvania.app.App
 import com.lorvania.app.module.utils.LogUtils
 import java.nio.charset.Charset
@@ -36,13 +35,13 @@ class LoggingInterceptor : Interceptor {
                 // URL-decoded so that form-encoded parameters log as plain text.
                 requestParamsStr = Uri.decode(buffer.readString(UTF8))
             }
-            i0_2.F(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
+            com.blankj.utilcode.util.LogUtils.i(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
         }
 
         val response = chain.proceed(request)
         // The body is read from a cloned buffer below, so the returned response keeps its content.
         if (App.getInstance().isDebug) {
-            i0_2.F(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
+            com.blankj.utilcode.util.LogUtils.i(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
             var responseBodyStr = ""
             if (response.body != null) {
                 val source = response.body?.source()

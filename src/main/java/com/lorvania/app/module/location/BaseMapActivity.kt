@@ -3,7 +3,7 @@ package com.lorvania.app.module.location
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.amap.api.maps.MapView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.module.service.LocationService
 import com.kanyun.kace.AndroidExtensions
 import com.kanyun.kace.AndroidExtensionsImpl
@@ -45,7 +45,7 @@ abstract class BaseMapActivity : AppCompatActivity(), AndroidExtensions by Andro
         // when this is called. The field is never cleared.
         window.decorView.post {
             if (loadingPopup != null) {
-                i0_2.F("取消Loading")
+                LogUtils.i("取消Loading")
                 loadingPopup!!.q()
             }
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 fun Context.showLocationError(error: Int) {
     // Codes not listed below fall back to showing the raw code.
     val errorInfo = "定位错误码：$error"
-    ToastUtils.W(
+    ToastUtils.showShort(
         when (error) {
             7 -> "请仔细检查key绑定的sha1值与apk签名sha1值是否对应。"
             4 -> "请检查设备网络是否通畅，检查通过接口设置的网络访问超时时间，建议采用默认的30秒。"

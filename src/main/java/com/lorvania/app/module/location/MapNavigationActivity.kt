@@ -16,8 +16,8 @@ import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.invisible
@@ -263,10 +263,10 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         // Only apps that pass the check are listed. With none, a toast appears instead of the
         // dialog.
         val apps = ArrayList<String>()
-        if (d_2.R("com.baidu.BaiduMap")) {
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
             apps.add("百度地图")
         }
-        if (d_2.R("com.autonavi.minimap")) {
+        if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
             apps.add("高德地图")
         }
         if (apps.isNotEmpty()) {
@@ -278,7 +278,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 }
             }
         } else {
-            ToastUtils.W("您尚未安装高德地图或百度地图")
+            ToastUtils.showShort("您尚未安装高德地图或百度地图")
         }
     }
 
@@ -299,7 +299,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         setContentView(binding.root)
         binding.root.invisible()
         binding.ivBack.asBackButton()
-        f_2.U(this)
+        BarUtils.transparentStatusBar(this)
         viewModel.setLat(intent?.getDoubleExtra("com.mask.android_lat", 0.0) ?: 0.0)
         viewModel.setLng(intent?.getDoubleExtra("com.mask.android_lng", 0.0) ?: 0.0)
         viewModel.setCityCode(intent?.getIntExtra("app.city.code.new", 0) ?: 0)

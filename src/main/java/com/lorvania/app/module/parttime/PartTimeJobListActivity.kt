@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.PageState
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -55,7 +55,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
     }
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        f_2.D(this, ContextCompat.getColor(this, R.color.color_02B28C))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_02B28C))
         rl_title_bar.setBackgroundResource(R.color.white)
         tv_title.setText(R.string.part_time_job)
         iv_back.asBackButton()
@@ -92,7 +92,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
         
         recyclerViewWrapper.setEmptyHintText("暂无兼职工作")
         recyclerViewWrapper.setRecyclerViewBackground(R.color.color_F6F6F6)
-        recyclerViewWrapper.setRecyclerViewItemDecoration(DecorationFactory.create(u_2.w(8f)))
+        recyclerViewWrapper.setRecyclerViewItemDecoration(DecorationFactory.create(ConvertUtils.dp2px(8f)))
     }
 
     private fun updateList(recyclerViewWrapper: RecyclerViewWrapper, pageState: PageState) {

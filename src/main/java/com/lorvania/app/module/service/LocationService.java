@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.w0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lorvania.app.App;
 import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.http.BaseResponse;
@@ -118,7 +118,7 @@ public class LocationService {
         if (lastLocation != null) return;
         Gson gson = new Gson();
         // This is the same key saveLocation writes. An empty value leaves lastLocation null.
-        String str = w0_2.i().q("app.location");
+        String str = SPUtils.getInstance().getString("app.location");
         if (!TextUtils.isEmpty(str))
             lastLocation = gson.fromJson(str, LocationBean.class);
     }
@@ -147,7 +147,7 @@ public class LocationService {
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 LogUtils.d(TAG, "用户位置更新-失败");
-                ToastUtils.V(t.getMessage());
+                ToastUtils.showShort(t.getMessage());
             }
         });
     }
@@ -155,7 +155,7 @@ public class LocationService {
     private static void saveLocation() {
         if (lastLocation != null) {
             Gson gson = new Gson();
-            w0_2.i().B("app.location", gson.toJson(lastLocation));
+            SPUtils.getInstance().put("app.location", gson.toJson(lastLocation));
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.clickWithDebounce
 import com.lorvania.app.module.common.UserProtocolActivity
@@ -44,7 +44,7 @@ class SimpleConfirmDialog(
                         "\n点击\"同意\"，视为您已阅读并同意星桥人才"
             )
             .append("《用户协议》")
-            .G(t_2.a(R.color.color_02B28C))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_02B28C))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // Opens the user agreement page using the popup's context.
@@ -53,14 +53,14 @@ class SimpleConfirmDialog(
             })
             .append("和")
             .append("《隐私政策》")
-            .G(t_2.a(R.color.color_02B28C))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_02B28C))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     UserProtocolActivity.launch(context, "https://h5.jobs.example/agree/privacyPolicy.html")
                 }
             })
             .append("及上述内容。")
-            .p()
+            .create()
 
         findViewById<TextView>(R.id.tv_cancel).setText(R.string.dont_agree)
         // Debounced so a quick double tap does not run cancelClick twice; q() runs before the

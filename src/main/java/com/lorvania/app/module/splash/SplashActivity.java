@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorvania.app.R;
 import com.lorvania.app.common.activity.LoadingActivityBase;
 import com.lorvania.app.common.kotlin.ktx.ActivityKt;
@@ -119,11 +119,11 @@ public class SplashActivity extends LoadingActivityBase {
             public void run() {
                 // Same test as UserSession.isLoggedIn(): both the token and the secret key must
                 // pass.
-                if (!d1_2.g((UserSession.getToken()))
-                        && !d1_2.g(UserSession.getSecretKey())) {
+                if (!StringUtils.isEmpty((UserSession.getToken()))
+                        && !StringUtils.isEmpty(UserSession.getSecretKey())) {
                     Navigator.Companion.startMain();
                 } else {
-                    com.blankj.utilcode.util.a_2.H0(PhoneLoginActivity.class);
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(PhoneLoginActivity.class);
                     SplashActivity.this.finish();
                 }
             }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lorvania.app.App;
 import com.lorvania.app.module.exception.MException;
 import com.lorvania.app.module.utils.fresco.FrescoCacheUtils;
@@ -155,7 +155,7 @@ public class StringUtils {
      * plus that value would reach maxWidth. Width is measured with the TextView's paint.
      */
     public static String joinWithinWidth(TextView textView, List<String> values, int maxWidth) {
-        if (s_2.N(values) <= 0) {
+        if (CollectionUtils.size(values) <= 0) {
             return "";
         } else {
             StringBuffer sb = new StringBuffer();

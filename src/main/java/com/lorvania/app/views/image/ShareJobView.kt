@@ -37,7 +37,7 @@ class ShareJobView @JvmOverloads constructor(
 
     init {
         view.findViewById<TextView>(R.id.ivShareCardDay).text = calender.get(Calendar.DAY_OF_MONTH).toString()
-        view.findViewById<TextView>(R.id.ivShareCardWeek).text = TimeUtils.h(Date())
+        view.findViewById<TextView>(R.id.ivShareCardWeek).text = TimeUtils.getChineseWeek(Date())
         view.findViewById<TextView>(R.id.ivShareCardYearAndMonth).text =
             TimeUtils.getNowString(SimpleDateFormat("yyyy年MM月", Locale.getDefault()))
     }

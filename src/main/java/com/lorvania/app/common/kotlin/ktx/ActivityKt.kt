@@ -5,14 +5,14 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.EditText
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.App
 import com.lorvania.app.R
 
 fun Activity.setStatusBarColor(color: Int = R.color.color_02B28C) {
-    f_2.D(this, t_2.a(color))
+    BarUtils.setStatusBarColor(this, ColorUtils.getColor(color))
 }
 
 fun Activity.focusEditTextDelayed(et: EditText) {
@@ -20,7 +20,7 @@ fun Activity.focusEditTextDelayed(et: EditText) {
 }
 
 private fun moveCursorToEnd(et: EditText) {
-    KeyboardUtils.s(et)
+    KeyboardUtils.showSoftInput(et)
     val string = et.getText().toString().trim()
     if (string.isNotBlank()) {
         et.setSelection(string.length)
@@ -28,10 +28,10 @@ private fun moveCursorToEnd(et: EditText) {
 }
 
 fun Activity.setStatusBarLightMode() {
-    f_2.D(this, Color.WHITE);
-    f_2.L(this, true)
+    BarUtils.setStatusBarColor(this, Color.WHITE);
+    BarUtils.setStatusBarLightMode(this, true)
 }
 
 fun getAppContext(): Context {
-    return a_2.P() ?: App.get().applicationContext
+    return ActivityUtils.getTopActivity() ?: App.get().applicationContext
 }

@@ -3,8 +3,8 @@ package com.lorvania.app.common.kotlin.ktx
 import android.graphics.Color
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.b0_2
 import com.bumptech.glide.load.resource.bitmap.l_2
@@ -30,7 +30,7 @@ fun ImageView.loadRoundedImage(url: String?, dp: Float, placeHolder: Int = R.mip
     circleCrop
         .i1(
             l_2(),
-            b0_2(u_2.w(dp))
+            b0_2(ConvertUtils.dp2px(dp))
         )
         .placeholder(placeHolder)
         .into(this)
@@ -41,7 +41,7 @@ fun ImageView.loadRoundedResource(@DrawableRes res: Int, dp: Float, placeHolder:
     circleCrop
         .i1(
             l_2(),
-            b0_2(u_2.w(dp))
+            b0_2(ConvertUtils.dp2px(dp))
         )
         .placeholder(placeHolder)
         .into(this)
@@ -61,7 +61,7 @@ fun ImageView.loadCircleImage(url: String?, placeHolder: Int = R.mipmap.ic_defau
 fun ImageView.showImageViewer(urls: List<String>, position: Int, updateCallback: (popupView: ImageViewerPopupView, position: Int) -> Unit) {
     b_2.b_3(context)
         .v(
-            this, position, urls, false, true, t_2.a(R.color.black), 0, 0, false, Color.BLACK,
+            this, position, urls, false, true, ColorUtils.getColor(R.color.black), 0, 0, false, Color.BLACK,
             h_2 { popupView, currentPosition -> updateCallback(popupView, currentPosition) },
             e_2(), null
         )

@@ -3,7 +3,7 @@ package com.lorvania.app.common.kotlin.ktx
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 
 fun RecyclerView.scrollToOffset(position: Int, offset: Int = 0) {
     if (position >= 0) {
@@ -13,7 +13,7 @@ fun RecyclerView.scrollToOffset(position: Int, offset: Int = 0) {
             }
             is GridLayoutManager -> {
                 (layoutManager as GridLayoutManager).scrollToPositionWithOffset(position, offset)
-                i0_2.F("")
+                LogUtils.i("")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lorvania.app.common.kotlin.ktx
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import java.util.regex.Pattern
 
@@ -35,7 +35,7 @@ fun splitIntoPair(line: String?): List<String> {
 
 fun String.highlightMatches(
     target: String?,
-    color: Int = t_2.a(R.color.color_02B28C),
+    color: Int = ColorUtils.getColor(R.color.color_02B28C),
     start: Int = 0,
     end: Int = 0
 ): SpannableString? {

@@ -11,11 +11,11 @@ import com.lorvania.app.R
 fun TextView.setTipsText(msg: String?, lightText: String?) {
     val spanUtils = SpanUtils.with(this)
     if (!msg.isNullOrEmpty()) {
-        spanUtils.a(msg)
+        spanUtils.append(msg)
     }
     if (!lightText.isNullOrEmpty()) {
-        spanUtils.a(lightText)
-            .G(ColorUtils.getColor(R.color.color_02B28C))
+        spanUtils.append(lightText)
+            .setForegroundColor(ColorUtils.getColor(R.color.color_02B28C))
     }
-    spanUtils.p()
+    spanUtils.create()
 }

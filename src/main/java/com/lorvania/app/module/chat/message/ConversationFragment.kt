@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.ktx.hide
@@ -80,7 +80,7 @@ class ConversationFragment : BaseFragment(), RecyclerListCallback {
 
     private fun initView() {
         val layoutView = rootView ?: return
-        f_2.a(layoutView)
+        BarUtils.addMarginTopEqualStatusBarHeight(layoutView)
         layoutView.findViewById<ImageView>(R.id.iv_back).hide()
         layoutView.findViewById<TextView>(R.id.tv_title).setText(R.string.start_chat)
         layoutView.findViewById<LinearLayout>(R.id.conversation_header).setVisible(true)
@@ -108,7 +108,7 @@ class ConversationFragment : BaseFragment(), RecyclerListCallback {
             }
             layoutView.findViewById<ConstraintLayout>(R.id.ll_search_company).setVisible(true)
             layoutView.findViewById<ConstraintLayout>(R.id.ll_search_company).onClickDebounced {
-                ActivityUtils.H0(GeekSearchCompanyActivity::class.java)
+                ActivityUtils.startActivity(GeekSearchCompanyActivity::class.java)
             }
         } else {
             layoutView.findViewById<ConstraintLayout>(R.id.ll_part_time).setVisible(false)

@@ -1,7 +1,7 @@
 package com.lorvania.app.module.chat.message
 
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.lorvania.app.module.chat.CustomAttachmentType
 
 class GeekInfoCardAttachment : CustomAttachment(CustomAttachmentType.MiteVel.value) {
@@ -23,7 +23,7 @@ class GeekInfoCardAttachment : CustomAttachment(CustomAttachmentType.MiteVel.val
         // parsed card.
         if (jsonObject != null) {
             content = jsonObject
-            val geekInfoBean = e0_2.h(jsonObject.toJSONString(), GeekInfoCardBean::class.java)
+            val geekInfoBean = GsonUtils.fromJson(jsonObject.toJSONString(), GeekInfoCardBean::class.java)
             userCard = geekInfoBean
             title = "个人信息"
         }

@@ -28,7 +28,7 @@ class ChatInputPanel(val mContainer: Container,
         } else {
             // Without the microphone permission, ask for it and retry once it is settled
             mContainer.activity.requestRecordAudioPermission({
-                ToastUtils.W("缺少麦克风权限，暂时无法使用语音功能")
+                ToastUtils.showShort("缺少麦克风权限，暂时无法使用语音功能")
             }, {
                 // This re-runs the whole check, so the recorder is built only if permission is now
                 // granted; otherwise permission is requested again.

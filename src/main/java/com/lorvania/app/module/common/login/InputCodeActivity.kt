@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -32,10 +32,10 @@ class InputCodeActivity : LoadingActivityBase() {
 
     companion object {
         fun start(phoneNumber: String) {
-            val intent = Intent(a_2.P(), InputCodeActivity::class.java)
+            val intent = Intent(ActivityUtils.getTopActivity(), InputCodeActivity::class.java)
             // The same key is read back in initView, so both places must stay in step.
             intent.putExtra("com.mask.android.DATA_STRING", phoneNumber)
-            a_2.N0(intent)
+            ActivityUtils.startActivity(intent)
         }
     }
 
@@ -66,7 +66,7 @@ class InputCodeActivity : LoadingActivityBase() {
         etCode.requestFocus()
         // Focus is requested at once, but the keyboard is shown 200 ms later.
         etCode.postDelayed({
-            KeyboardUtils.s(etCode)
+            KeyboardUtils.showSoftInput(etCode)
         }, 200)
 
         etCode.setShowCursor(true)
@@ -169,9 +169,9 @@ class InputCodeActivity : LoadingActivityBase() {
     private fun setResendButtonState(btn: TextView, enabled: Boolean) {
         btn.isEnabled = enabled
         if (enabled) {
-            btn.setTextColor(t_2.a(R.color.color_282828))
+            btn.setTextColor(ColorUtils.getColor(R.color.color_282828))
         } else {
-            btn.setTextColor(t_2.a(R.color.color_9E9E9E))
+            btn.setTextColor(ColorUtils.getColor(R.color.color_9E9E9E))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lorvania.app.module.common.login
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -43,12 +43,12 @@ class SelectRoleActivity : LoadingActivityBase() {
 
         val tvBeEmployer = findViewById<SuperTextView>(R.id.tvBeEmployer)
         tvBeEmployer.singleClick {
-            a.H0(BossCompleteInfoActivity::class.java)
+            ActivityUtils.startActivity(BossCompleteInfoActivity::class.java)
         }
 
         val tvBeEmployee = findViewById<SuperTextView>(R.id.tvBeEmployee)
         tvBeEmployee.singleClick {
-            a.H0(GeekStartFindJobActivity::class.java)
+            ActivityUtils.startActivity(GeekStartFindJobActivity::class.java)
         }
 
         val tvLogout = findViewById<TextView>(R.id.tvLogout)

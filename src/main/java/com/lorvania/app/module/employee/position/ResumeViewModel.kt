@@ -21,7 +21,7 @@ class ResumeViewModel : BaseViewModel() {
         val downloadResume = ApiClient.retrofit().create(AllAPI::class.java).downloadResume(map)
         request(downloadResume, object : ApiCallback<Any?>(){
             override fun onSuccess(obj: Any?) {
-                ToastUtils.W("您的简历已经成功发送到邮箱$email")
+                ToastUtils.showShort("您的简历已经成功发送到邮箱$email")
             }
 
             override fun onError(code: Int, msg: String?) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -67,7 +67,7 @@ class BossHomeSelectFilterActivity:LoadingActivityBase() {
             .text = mViewModel.filterTypeNameMap()[filteType]
         findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = GridLayoutManager(this@BossHomeSelectFilterActivity,3)
-            addItemDecoration(SpaceItemDecoration(b1_2.b(10.0f), 0))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10.0f), 0))
             adapter = mFilterAdapter
         }
         val data = mViewModel.filterData()[filteType]

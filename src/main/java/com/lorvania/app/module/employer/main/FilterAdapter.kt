@@ -1,6 +1,6 @@
 package com.lorvania.app.module.employer.main
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.coorchice.library.SuperTextView
@@ -15,9 +15,9 @@ class FilterAdapter(val callback: (item:BossHomeFilterBean?) -> Unit): BaseQuick
             holder.itemView.findViewById<SuperTextView>(R.id.tvFilterName)
                 .text = name ?: ""
             holder.itemView.findViewById<SuperTextView>(R.id.tvFilterName)
-                .setTextColor(t_2.a(if(isSelected()) R.color.white else R.color.color_333333))
+                .setTextColor(ColorUtils.getColor(if(isSelected()) R.color.white else R.color.color_333333))
             holder.itemView.findViewById<SuperTextView>(R.id.tvFilterName)
-                .F0(t_2.a(if(isSelected()) R.color.colorPrimary else R.color.color_F5F5F5))
+                .F0(ColorUtils.getColor(if(isSelected()) R.color.colorPrimary else R.color.color_F5F5F5))
             holder.itemView.setSafeClick {
                 callback(bean)
             }

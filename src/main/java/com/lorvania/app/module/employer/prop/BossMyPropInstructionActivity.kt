@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -31,7 +31,7 @@ class BossMyPropInstructionActivity : LoadingActivityBase(), a_2 {
     private var androidExtensions = AndroidExtensionsImpl()
 
     override fun onInitView(bundle: Bundle?) {
-        f_2.D(this, ContextCompat.getColor(this, R.color.color_02B28C))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_02B28C))
         b<TextView>(this, R.id.tv_title)!!.setText(R.string.my_prop)
         b<ImageView>(this, R.id.iv_back)!!.asBackButton()
         b<SuperTextView>(this, R.id.bt_prop_purchase)!!.onViewClick {
@@ -85,18 +85,18 @@ class BossMyPropInstructionActivity : LoadingActivityBase(), a_2 {
         // first. The check runs again in onGranted before p0_2.a is called, and a denial does
         // nothing.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0) {
-            p0_2.a(mViewModel.getContactNumber())
+            PhoneUtils.call(mViewModel.getContactNumber())
         } else {
-            PermissionUtils.E("android.permission.CALL_PHONE").r(object : PermissionUtils.e_2 {
+            PermissionUtils.permission("android.permission.CALL_PHONE").callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     if (ContextCompat.checkSelfPermission(this@BossMyPropInstructionActivity, "android.permission.CALL_PHONE") == 0) {
-                        p0_2.a(mViewModel.getContactNumber())
+                        PhoneUtils.call(mViewModel.getContactNumber())
                     }
                 }
 
                 override fun onDenied() {
                 }
-            }).I()
+            }).request()
         }
     }
 }

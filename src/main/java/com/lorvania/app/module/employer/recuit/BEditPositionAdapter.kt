@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
@@ -84,12 +84,12 @@ class BEditPositionAdapter : BaseMultiItemQuickAdapter<FormItem, BaseViewHolder>
             setTextColor(Color.parseColor("#ff000000"))
             gravity = Gravity.CENTER
             includeFontPadding = false
-            compoundDrawablePadding = u_2.w(6f)
+            compoundDrawablePadding = ConvertUtils.dp2px(6f)
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                if (addMargin) leftMargin = u_2.w(30f)
+                if (addMargin) leftMargin = ConvertUtils.dp2px(30f)
             }
         }
     }
@@ -98,7 +98,7 @@ class BEditPositionAdapter : BaseMultiItemQuickAdapter<FormItem, BaseViewHolder>
     private fun refreshOptionDrawables(itemView: android.view.View, item: FormItem) {
         for (i in 0 until itemView.findViewById<LinearLayout>(R.id.llOptions).childCount) {
             val child = (itemView.findViewById<LinearLayout>(R.id.llOptions).getChildAt(i) as? TextView) ?: continue
-            val indicatorSize = u_2.w(15f)
+            val indicatorSize = ConvertUtils.dp2px(15f)
             val resId = if (item.selectedIndex == i) {
                 run {
                     // Loaded once and kept on the adapter for all rows; setCompoundDrawables needs

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p0
+import com.blankj.utilcode.util.PhoneUtils
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -198,7 +198,7 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
             mViewModel.bossPad?.let {
                 // 2: authentication is under review; 1 and 4: authentication still required
                 if (it.state() == 2) {
-                    ToastUtils.W("请等待认证通过后使用")
+                    ToastUtils.showShort("请等待认证通过后使用")
                     return
                 }
                 if (it.state() == 1 || it.state() == 4) {
@@ -213,9 +213,9 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
             }
             val permission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
             if (permission == PackageManager.PERMISSION_GRANTED) {
-                p0.a(phone)
+                PhoneUtils.call(phone)
             } else {
-                PermissionUtils.E("android.permission.CALL_PHONE")
+                PermissionUtils.permission("android.permission.CALL_PHONE")
                     .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             if (ContextCompat.checkSelfPermission(
@@ -223,7 +223,7 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
                                     Manifest.permission.CALL_PHONE
                                 ) == PackageManager.PERMISSION_GRANTED
                             ) {
-                                p0.a(phone)
+                                PhoneUtils.call(phone)
                             }
                         }
 
@@ -242,11 +242,11 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
     }
 
     private fun openCompleteInfo() {
-        ActivityUtils.H0(BossCompleteInfoActivity::class.java)
+        ActivityUtils.startActivity(BossCompleteInfoActivity::class.java)
     }
 
     private fun openAuthentication() {
-        ActivityUtils.H0(BossAuthenticationActivity::class.java)
+        ActivityUtils.startActivity(BossAuthenticationActivity::class.java)
     }
 
     private fun showCallPhoneFailDialog(title: String, confirmText: String, callback: Runnable) {

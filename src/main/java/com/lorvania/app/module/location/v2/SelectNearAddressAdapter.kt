@@ -1,7 +1,7 @@
 package com.lorvania.app.module.location.v2
 
 import com.amap.api.services.core.PoiItem
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
@@ -63,13 +63,13 @@ class SelectNearAddressAdapter(val clickCallback:(PoiItem)->Unit={}) :
 
     private fun updateItemStyle(selected: Boolean, holder: BaseViewHolder) {
         if (selected) {
-            holder.itemView.placeName.setTextColor(t_2.a(R.color.color_02B28C))
-            holder.itemView.placeAddress.setTextColor(t_2.a(R.color.color_02B28C))
+            holder.itemView.placeName.setTextColor(ColorUtils.getColor(R.color.color_02B28C))
+            holder.itemView.placeAddress.setTextColor(ColorUtils.getColor(R.color.color_02B28C))
             holder.itemView.ivSelected.show()
             holder.itemView.tvPub.setImageResource(R.mipmap.ic_suggest_location_green)
         } else {
-            holder.itemView.placeName.setTextColor(t_2.a(R.color.color_333333))
-            holder.itemView.placeAddress.setTextColor(t_2.a(R.color.color_333333))
+            holder.itemView.placeName.setTextColor(ColorUtils.getColor(R.color.color_333333))
+            holder.itemView.placeAddress.setTextColor(ColorUtils.getColor(R.color.color_333333))
             holder.itemView.ivSelected.hide()
             holder.itemView.tvPub.setImageResource(R.mipmap.ic_suggest_location)
         }

@@ -3,7 +3,7 @@ package com.lorvania.app.module.user.bean;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lorvania.app.common.ROLE;
 import com.lorvania.app.common.push.PushHelper;
 import com.lorvania.app.module.chat.ChatConfigManager;
@@ -99,7 +99,7 @@ public class UserSession {
         UserSession.setCompleteIdentity(0);
         ChatConfigManager.Companion.clear();
         if (backToLogin) {
-            com.blankj.utilcode.util.a_2.i();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             Navigator.Companion.startLogin();
         }
     }
@@ -226,7 +226,7 @@ public class UserSession {
 
 
     public static boolean isLoggedIn() {
-        return !d1_2.g(getToken()) && !d1_2.g(getSecretKey());
+        return !StringUtils.isEmpty(getToken()) && !StringUtils.isEmpty(getSecretKey());
     }
 
     /**

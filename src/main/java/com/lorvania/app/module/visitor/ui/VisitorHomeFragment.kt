@@ -3,7 +3,7 @@ package com.lorvania.app.module.visitor.ui
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.ktx.hide
@@ -30,7 +30,7 @@ class VisitorHomeFragment : BaseFragment(), RecyclerListCallback {
     override fun setupViews() {
         super.setupViews()
         getContentView()?.apply {
-            f_2.a(this)
+            BarUtils.addMarginTopEqualStatusBarHeight(this)
             findViewById<ImageView>(R.id.iv_back).hide()
             findViewById<TextView>(R.id.tv_title).setText(R.string.recommand_jobs)
 

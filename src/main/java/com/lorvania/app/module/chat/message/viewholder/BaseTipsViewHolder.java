@@ -89,7 +89,7 @@ abstract class BaseTipsViewHolder extends MsgViewHolderBase {
         ClipData clipData = ClipData.newPlainText("content", content);
         clipboardManager.setPrimaryClip(clipData);
 
-        ToastUtils.V("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lorvania.app.R;
 import com.lorvania.app.common.ROLE;
 import com.lorvania.app.module.chat.message.JobCardAttachment;
@@ -46,7 +46,7 @@ class JobCardViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         // The width is recomputed on every bind and set on the container, while the height wraps
         // the content.
-        int width = x0_2.i() - u_2.w(30.0F);
+        int width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(30.0F);
         setLayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT, cardContainer);
         MsgAttachment attachment = message.getAttachment();
         if (attachment instanceof JobCardAttachment) {

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.lorvania.app.common.kotlin.ktx.TipsTextKt;
 import com.lorvania.app.module.chat.message.BaseTipsAttachment;
 import com.lorvania.app.module.chat.message.PhoneTipsAttachment;
@@ -52,14 +52,14 @@ class PhoneTipsViewHolder extends BaseTipsViewHolder {
      */
     private void callPhone(final String phone) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            p0_2.a(phone);
+            PhoneUtils.call(phone);
         } else if (context instanceof Activity) {
             PermissionUtils.permission(Manifest.permission.CALL_PHONE)
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                                p0_2.a(phone);
+                                PhoneUtils.call(phone);
                             }
                         }
 

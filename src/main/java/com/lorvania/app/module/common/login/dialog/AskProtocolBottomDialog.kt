@@ -29,14 +29,14 @@ class AskProtocolBottomDialog(
         val tvUserProtocol = findViewById<TextView>(R.id.tvUserProtocol)
         // The colour and click handler given after each bracketed segment go with that segment, so
         // moving a segment means moving its call too.
-        SpanUtils.c0(tvUserProtocol)
-            .a("阅读")
-            .a("《用户协议》")
-            .x(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openUserAgreement(widget) }
-            .a("及")
-            .a("《隐私政策》")
-            .x(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openPrivacyPolicy(widget) }
-            .p()
+        SpanUtils.with(tvUserProtocol)
+            .append("阅读")
+            .append("《用户协议》")
+            .setClickSpan(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openUserAgreement(widget) }
+            .append("及")
+            .append("《隐私政策》")
+            .setClickSpan(ContextCompat.getColor(context, R.color.colorPrimary), false) { widget: View? -> openPrivacyPolicy(widget) }
+            .create()
 
         val tvAgree = findViewById<SuperTextView>(R.id.tvAgree)
         // agreeCallback runs only from tvAgree, and only after q(); tvReturn calls q() alone, so

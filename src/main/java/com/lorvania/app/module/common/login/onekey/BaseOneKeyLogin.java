@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.umeng.umverify.UMVerifyHelper;
 
 /**
@@ -41,8 +41,8 @@ public abstract class BaseOneKeyLogin implements OneKeyLoginController {
      */
     protected View createSwitchView(int marginTop) {
         TextView switchAccTv = new TextView(appContext);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, u_2.w(50.0F));
-        layoutParams.setMargins(0, u_2.w(marginTop), 0, 0);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, ConvertUtils.dp2px(50.0F));
+        layoutParams.setMargins(0, ConvertUtils.dp2px(marginTop), 0, 0);
         // -1 is RelativeLayout.TRUE, which turns the centering rule on.
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         switchAccTv.setText("切换到短信登录页面");

@@ -8,8 +8,8 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import com.lorvania.app.module.common.UserProtocolActivity
 import com.umeng.umverify.UMVerifyHelper
@@ -38,7 +38,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
             UMAuthRegisterXmlConfig.Builder()
                 .setLayout(R.layout.layout_back_title, object : UMAbstractPnsViewDelegate() {
                     override fun onViewCreated(view: View) {
-                        f_2.a(findViewById(R.id.rl_title_bar))
+                        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title_bar))
                         val ivBack: View = findViewById(R.id.iv_back)
                         // The custom back arrow quits through the helper, as code 700000 does for
                         // the default one.
@@ -66,7 +66,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
             .setSloganHidden(true)
             .setNumberSizeDp(20)
             .setNumFieldOffsetY(240)
-            .setNumberColor(t_2.a(R.color.color_333333))
+            .setNumberColor(ColorUtils.getColor(R.color.color_333333))
             .setLogBtnText("本机号码一键绑定")
             .setLogBtnOffsetY(384)
             .setLogBtnWidth(265)
@@ -76,13 +76,13 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
             .setSwitchOffsetY(464)
             .setSwitchAccText("其它手机号绑定")
             .setSwitchAccTextSizeDp(12)
-            .setSwitchAccTextColor(t_2.a(R.color.color_B5B5B5))
+            .setSwitchAccTextColor(ColorUtils.getColor(R.color.color_B5B5B5))
             .setPrivacyOffsetY(327)
             .setPrivacyBefore("我已阅读并同意")
             .setAppPrivacyOne("《用户协议》", "https://h5.app.example/agree/userAgree.html")
             .setAppPrivacyTwo("《隐私政策》", "https://h5.app.example/agree/privacyPolicy.html")
             .setPrivacyConectTexts(arrayOf("、", "及"))
-            .setAppPrivacyColor(t_2.a(R.color.color_333333), t_2.a(R.color.color_02B28C))
+            .setAppPrivacyColor(ColorUtils.getColor(R.color.color_333333), ColorUtils.getColor(R.color.color_02B28C))
             .setPrivacyState(false)
             .setCheckboxHidden(false)
             .setWebNavTextSizeDp(20)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import bus.MessageBus
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.list.RecyclerListCallback
@@ -101,7 +101,7 @@ class GeekHomeFragment : BaseFragment(), RecyclerListCallback {
 
     override fun onResume() {
         super.onResume()
-        i0_2.F("newInstance", "onResume")
+        LogUtils.i("newInstance", "onResume")
     }
 
     companion object {
@@ -109,7 +109,7 @@ class GeekHomeFragment : BaseFragment(), RecyclerListCallback {
             elveNo: GeekElveNo,
             index: Int
         ): Fragment {
-            i0_2.F("newInstance", "第$index" + "个 elveNo = $elveNo")
+            LogUtils.i("newInstance", "第$index" + "个 elveNo = $elveNo")
 
             val bundle = Bundle()
             bundle.putLong("jobTpeId", elveNo.jobTypeId)

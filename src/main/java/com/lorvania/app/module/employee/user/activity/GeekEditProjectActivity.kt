@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
 import com.lorvania.app.base.ResultState
@@ -46,29 +46,29 @@ class GeekEditProjectActivity : LoadingActivityBase() {
             // Fields are checked in screen order. Only the first missing one is reported, and
             // saving stops there.
             if (mViewModel.projectName.isNullOrEmpty()){
-                ToastUtils.W("请填写项目名称")
+                ToastUtils.showShort("请填写项目名称")
                 return@setOnSingleClick
             }
             if (mViewModel.role.isNullOrEmpty()){
-                ToastUtils.W("请填写担任的角色")
+                ToastUtils.showShort("请填写担任的角色")
                 return@setOnSingleClick
             }
             // Month is not checked on its own. Both the picker and the intent loader set the month
             // together with the year.
             if (mViewModel.startYear.isNullOrEmpty()){
-                ToastUtils.W("请填写项目经历开始时间")
+                ToastUtils.showShort("请填写项目经历开始时间")
                 return@setOnSingleClick
             }
             if (mViewModel.endYear.isNullOrEmpty()){
-                ToastUtils.W("请填写项目经历结束时间")
+                ToastUtils.showShort("请填写项目经历结束时间")
                 return@setOnSingleClick
             }
             if (mViewModel.projectDesc.isNullOrEmpty()){
-                ToastUtils.W("请填写项目描述")
+                ToastUtils.showShort("请填写项目描述")
                 return@setOnSingleClick
             }
             if (mViewModel.score.isNullOrEmpty()){
-                ToastUtils.W("请填写项目业绩")
+                ToastUtils.showShort("请填写项目业绩")
                 return@setOnSingleClick
             }
             // The loading indicator stays up until saveResult emits and onSaveSuccess hides it.
@@ -154,7 +154,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
     private fun onDeleteResult(result: Boolean) {
         // A false result leaves the screen open with no message.
         if (result) {
-            ToastUtils.W("删除成功")
+            ToastUtils.showShort("删除成功")
             RxBus.get("com.mask.android.user_info_changed_event").post(UserSession.role)
             // Closing waits 200 ms after the toast is shown.
             findViewById<SuperTextView>(R.id.btDelete).postDelayed({ finish() }, 200)
@@ -204,7 +204,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
     private fun doNothing() {}
 
     private fun showTimeDialog(isStart: Boolean) {
-        val currentYear = f1_2.j0(1)
+        val currentYear = TimeUtils.getValueByCalendarField(1)
         val yearList = rangeToStrings(currentYear - 100, currentYear).toList()
         val monthList: MutableList<String> = mutableListOf()
         // months are shown with two digits

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isGone
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -58,7 +58,7 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
                 if (nextId == View.NO_ID) throw AnkoException("Id is not set for $tv_next")
                 addRule(RelativeLayout.LEFT_OF, nextId)
                 addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                rightMargin = u_2.w(10f)
+                rightMargin = ConvertUtils.dp2px(10f)
                 setImageResource(R.mipmap.ic_title_share)
                 layoutParams = this@params
                 rlTitle.addView(this@apply)

@@ -71,7 +71,7 @@ class GeekSelectElveNoActivity : LoadingActivityBase() {
                 if (this@GeekSelectElveNoActivity.findViewById<SelectWorkView>(R.id.selectWorkView).getSelectList()
                         .isNullOrEmpty()
                 ) {
-                    ToastUtils.W("请至少选择一个工作")
+                    ToastUtils.showShort("请至少选择一个工作")
                     return@singleClick
                 }
                 // Copied into an ArrayList so the result extra has the same type that

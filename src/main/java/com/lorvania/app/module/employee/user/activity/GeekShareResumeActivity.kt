@@ -85,8 +85,8 @@ class GeekShareResumeActivity : LoadingActivityBase() {
         layoutParams!!.bottomMargin = ConvertUtils.dp2px((15f + 35f + 30f + 52f));
         // how many job wants fit into the space left below the square photo
         var maxWorkWantCount =
-            (screenHeight - ConvertUtils.dp2px(236f) - screenWidth - ConvertUtils.W(
-                17f)) / (ConvertUtils.dp2px(43f) + ConvertUtils.W(12f))
+            (screenHeight - ConvertUtils.dp2px(236f) - screenWidth - ConvertUtils.sp2px(
+                17f)) / (ConvertUtils.dp2px(43f) + ConvertUtils.sp2px(12f))
         if (maxWorkWantCount <= 0) {
             maxWorkWantCount = 1
         }
@@ -164,7 +164,7 @@ class GeekShareResumeActivity : LoadingActivityBase() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveBitmapToGallery(mBitmap)
             } else {
-                ToastUtils.W("")
+                ToastUtils.showShort("")
             }
         }
     }
@@ -199,7 +199,7 @@ class GeekShareResumeActivity : LoadingActivityBase() {
             this.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.fromFile(file1)))
 
-            ToastUtils.W("")
+            ToastUtils.showShort("")
             if (!corner20.isRecycled) {
                 corner20?.recycle()
             }

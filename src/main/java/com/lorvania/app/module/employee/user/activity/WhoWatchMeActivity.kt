@@ -33,7 +33,7 @@ class WhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshListener
     override fun getTitleLayoutId(): Int = R.layout.layout_back_title
 
     override fun initView(bundle: Bundle?) {
-        com.blankj.utilcode.util.f.D(this, ContextCompat.getColor(this, R.color.color_02B28C))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_02B28C))
         findViewById<RelativeLayout>(R.id.rl_title_bar).setBackgroundResource(R.color.white)
         findViewById<TextView>(R.id.tv_title).setText(R.string.who_watch_me)
         findViewById<ImageView>(R.id.iv_back).asBackButton()
@@ -61,7 +61,7 @@ class WhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshListener
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setEmptyHintText("暂无数据")
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewBackground(R.color.color_F6F6F6)
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewItemDecoration(
-            DecorationFactory.create(com.blankj.utilcode.util.u.w(8f))
+            DecorationFactory.create(com.blankj.utilcode.util.ConvertUtils.dp2px(8f))
         )
     }
 

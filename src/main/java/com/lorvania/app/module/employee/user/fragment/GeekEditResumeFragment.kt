@@ -12,8 +12,8 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.base.ResultState
@@ -272,7 +272,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
     }
 
     private fun initView() {
-        rootView?.let { f_2.a(it) }
+        rootView?.let { BarUtils.addMarginTopEqualStatusBarHeight(it) }
         // In home mode the title bar is hidden, so no back, preview or share buttons are created.
         if (mViewModel.isHome()) {
             mHeadBinding.root.hide()
@@ -322,7 +322,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
 
         mBinding.refreshLayout.q(this)
         mBinding.vBasicInfo.root.throttleClick {
-            a_2.H0(GeekEditInfoActivity::class.java)
+            ActivityUtils.startActivity(GeekEditInfoActivity::class.java)
         }
         mBinding.selfIntroduction.root.throttleClick {
             val value = mViewModel.selfIntro()
@@ -337,7 +337,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
                     val jobWants = value.elveNoList?.size ?: 0
                     // At most 5 job intents are allowed. A null list counts as 0.
                     if (jobWants >= 5) {
-                        ToastUtils.W("您最多可添加5个求职意向")
+                        ToastUtils.showShort("您最多可添加5个求职意向")
                         return@let
                     }
                     addElveNo()
@@ -366,7 +366,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
 
         //个人求职状态
         mBinding.jobStatus.tvJobStatus.throttleClick {
-            a_2.H0(GeekChangeStatusActivity::class.java)
+            ActivityUtils.startActivity(GeekChangeStatusActivity::class.java)
         }
     }
 

@@ -112,20 +112,20 @@ class BossCreateCompanyWhenJoinActivity : LoadingActivityBase(), ISelectFeature 
         // Checks run in this order and stop at the first gap with a toast. City and logo are not
         // required.
         if (mViewModel.getCompanyFullName().isNullOrEmpty()) {
-            ToastUtils.W("请填写公司全称")
+            ToastUtils.showShort("请填写公司全称")
             return
         }
         if (mViewModel.getCompanyShortName().isNullOrEmpty()) {
-            ToastUtils.W("请填写公司简称")
+            ToastUtils.showShort("请填写公司简称")
             return
         }
         val industry = mViewModel.getSelectedIndustry()
         if (industry == null) {
-            ToastUtils.W("请选择公司行业")
+            ToastUtils.showShort("请选择公司行业")
             return
         }
         if (mViewModel.getScaleName().isNullOrEmpty()) {
-            ToastUtils.W("请选择人员规模")
+            ToastUtils.showShort("请选择人员规模")
             return
         }
         // This loading state ends in the createResult observer.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.base.CommonResult
@@ -68,7 +68,7 @@ class BossManagePositionFragment : BaseFragment(), RecyclerListCallback {
             else -> {}
         }
         this.requireView().findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewBackground(R.color.color_EDEDED)
-        this.requireView().findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewItemDecoration(DecorationFactory.createSpaceDecoration(u_2.w(8f)))
+        this.requireView().findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewItemDecoration(DecorationFactory.createSpaceDecoration(ConvertUtils.dp2px(8f)))
         mViewModel.getJobDetailResult().observe(this) { result: CommonResult -> shareJob(result) }
     }
 

@@ -9,7 +9,7 @@ import com.lorvania.app.module.entity.resp.BossCompanyDetailResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 老板的企业
@@ -40,7 +40,7 @@ class BossCompanyViewModel : BaseViewModel() {
                 // The company field keeps its previous value; only a failed result is posted, with
                 // no data.
                 companyLiveData.postValue(CommonResult(false))
-                i0_2.F("get company onFail")
+                LogUtils.i("get company onFail")
             }
 
             override fun onSuccess(t: BossCompanyDetailResp?) {
@@ -64,7 +64,7 @@ class BossCompanyViewModel : BaseViewModel() {
         request(flow, object : ApiCallback<BossCompanyDetailResp>() {
             override fun onFail(code: Int, msg: String?) {
                 companyLiveData.postValue(CommonResult(false))
-                i0_2.F("get company onFail")
+                LogUtils.i("get company onFail")
             }
 
             override fun onSuccess(t: BossCompanyDetailResp?) {
@@ -83,7 +83,7 @@ class BossCompanyViewModel : BaseViewModel() {
     fun loadCompanyJobs(companyId: String) {
         // An empty id skips the request and leaves jobListLiveData unchanged.
         if (companyId.isEmpty()) {
-            i0_2.F("company id is null")
+            LogUtils.i("company id is null")
             return
         }
         val requestMap = ApiClient.baseParams()
@@ -92,14 +92,14 @@ class BossCompanyViewModel : BaseViewModel() {
         val flow = apiService.getJobListByCompany(requestMap)
         request(flow, object : ApiCallback<CompanyJobListDetailResp>() {
             override fun onSuccess(t: CompanyJobListDetailResp?) {
-                i0_2.F("get company job List: $t")
+                LogUtils.i("get company job List: $t")
                 // Posts null when the response or its detail is null.
                 jobListLiveData.postValue(t?.detail)
             }
 
             // A failure only logs, so observers of jobListLiveData receive nothing.
             override fun onFail(code: Int, msg: String?) {
-                i0_2.F("get company onFail")
+                LogUtils.i("get company onFail")
             }
         })
 

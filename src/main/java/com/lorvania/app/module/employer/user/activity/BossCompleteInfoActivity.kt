@@ -72,7 +72,7 @@ class BossCompleteInfoActivity : LoadingActivityBase(),
             }
         }
         vEditCompany.setOnClick {
-            ActivityUtils.H0(BossJudgeCompanyActivity::class.java)
+            ActivityUtils.startActivity(BossJudgeCompanyActivity::class.java)
         }
         vEditJobTitle.setOnClick {
             val jobTitle: String = vEditJobTitle.contentText.toString()
@@ -85,27 +85,27 @@ class BossCompleteInfoActivity : LoadingActivityBase(),
         btNext.setOnClick {
             val avatar = mViewModel.avatar
             if (avatar.isNullOrEmpty()) {
-                ToastUtils.W("请选择您的头像")
+                ToastUtils.showShort("请选择您的头像")
                 return@setOnClick
             }
             val userName = mViewModel.userName
             if (userName.isNullOrEmpty()) {
-                ToastUtils.W("请填写您的姓名")
+                ToastUtils.showShort("请填写您的姓名")
                 return@setOnClick
             }
             val gender = mViewModel.gender
             if (gender == 0) {
-                ToastUtils.W("请选择性别")
+                ToastUtils.showShort("请选择性别")
                 return@setOnClick
             }
             val jobTitle = mViewModel.jobTitle
             if (jobTitle.isNullOrEmpty()) {
-                ToastUtils.W("请填写您的职务")
+                ToastUtils.showShort("请填写您的职务")
                 return@setOnClick
             }
             val company = mViewModel.company
             if (company == null) {
-                ToastUtils.W("请选择您当前就职的公司")
+                ToastUtils.showShort("请选择您当前就职的公司")
                 return@setOnClick
             }
             showLoading("正在创建...")

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -113,7 +113,7 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
             if (result.isSuccess()) {
                 mViewModel.company.companyShortId = result.data?.id
                 LiveDataBus.get<Any>("join_company_event").post(mViewModel.company)
-                a_2.u(BossCompleteInfoActivity::class.java, false)
+                ActivityUtils.finishToActivity(BossCompleteInfoActivity::class.java, false)
             }
         }
 
@@ -134,14 +134,14 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
         // The trimmed name must be 1 to maxLength (10) characters. A null name counts as 0, so
         // empty or all-space input is rejected.
         if (currentLength !in 1..maxLength) {
-            ToastUtils.W("请输入公司简称,最多不超过${maxLength}字")
+            ToastUtils.showShort("请输入公司简称,最多不超过${maxLength}字")
             return
         }
 
         // A logo is required. It is set only through onImageUploaded.
         if (mViewModel.logoPath.isNullOrEmpty()
         ) {
-            ToastUtils.W("请选择简称对应的图片")
+            ToastUtils.showShort("请选择简称对应的图片")
             return
         }
         showLoading("")
@@ -158,17 +158,17 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
         if (currentLength !in 1..maxLength) {
             tv_next.setTextColor(ContextCompat.getColor(this, R.color.color_FE565B))
             SpanUtils.with(tvInputCounter)
-                .a(s?.length.toString())
-                .G(ContextCompat.getColor(this, R.color.color_FE565B))
-                .a("/$maxLength")
-                .p()
+                .append(s?.length.toString())
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_FE565B))
+                .append("/$maxLength")
+                .create()
         } else {
             tv_next.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
             SpanUtils.with(tvInputCounter)
-                .a(s?.length.toString())
-                .G(ContextCompat.getColor(this, R.color.colorPrimary))
-                .a("/$maxLength")
-                .p()
+                .append(s?.length.toString())
+                .setForegroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .append("/$maxLength")
+                .create()
         }
     }
 

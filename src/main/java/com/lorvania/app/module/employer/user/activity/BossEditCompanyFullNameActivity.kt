@@ -89,7 +89,7 @@ class BossEditCompanyFullNameActivity : LoadingActivityBase() {
             val input = etInput.text.toString().trim()
             // Both bounds are inclusive, so "  AB  " trims to 2 characters and is accepted.
             if (input.length < minCount || input.length > maxCount)
-                ToastUtils.W("公司名称最少${minCount}个字，最多${maxCount}个字")
+                ToastUtils.showShort("公司名称最少${minCount}个字，最多${maxCount}个字")
             else {
                 val data = Intent()
                 // The caller reads the trimmed name from "edit_name_result_key" in

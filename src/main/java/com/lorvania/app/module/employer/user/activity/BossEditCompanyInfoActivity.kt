@@ -367,11 +367,11 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
                 company.getIntroduction().isNullOrEmpty() &&
                 company.getLogo().isNullOrEmpty()
             ) {
-                ToastUtils.W("请填写公司信息")
+                ToastUtils.showShort("请填写公司信息")
                 return
             }
             if (company.getCityName().isNullOrEmpty()) {
-                ToastUtils.W("请填写公司所在城市")
+                ToastUtils.showShort("请填写公司所在城市")
                 return
             }
             showLoading("正在更新公司信息...")

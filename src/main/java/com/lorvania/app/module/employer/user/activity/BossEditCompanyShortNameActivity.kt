@@ -80,7 +80,7 @@ class BossEditCompanyShortNameActivity  :
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            ToastUtils.W("请输入内容")
+            ToastUtils.showShort("请输入内容")
         }
     }
 
@@ -91,15 +91,15 @@ class BossEditCompanyShortNameActivity  :
         if ((shortName?.length?:0) in 1..maxLength) {
             tv_next.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
             SpanUtils.with(tvInputCounter)
-                .a(shortName?.length.toString())
-                .G(ContextCompat.getColor(this, R.color.colorPrimary))
-                .a("/${maxLength}").p()
+                .append(shortName?.length.toString())
+                .setForegroundColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .append("/${maxLength}").create()
         } else {
             tv_next.setTextColor(ContextCompat.getColor(this, R.color.color_FE565B))
             SpanUtils.with(tvInputCounter)
-                .a(shortName?.length.toString())
-                .G(ContextCompat.getColor(this, R.color.color_FE565B))
-                .a("/${maxLength}").p()
+                .append(shortName?.length.toString())
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_FE565B))
+                .append("/${maxLength}").create()
         }
     }
 

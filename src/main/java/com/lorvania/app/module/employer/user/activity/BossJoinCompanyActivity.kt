@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import bus.LiveBus
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -43,7 +43,7 @@ class BossJoinCompanyActivity : LoadingActivityBase() {
             LiveBus
                 .get<Company>("join_company_event")
                 .post(company)
-            a_2.u(BossCompleteInfoActivity::class.java,false)
+            ActivityUtils.finishToActivity(BossCompleteInfoActivity::class.java,false)
 
         }
     }

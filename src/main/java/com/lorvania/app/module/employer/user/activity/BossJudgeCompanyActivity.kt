@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.i0
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.CommonResult
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -55,7 +55,7 @@ class BossJudgeCompanyActivity : LoadingActivityBase(), TextWatcher {
     private fun handleSearchResult(result: CommonResult) {
         val companyList = result.dataValue as List<Company>
         mAdapter.setNewData(companyList)
-        i0.F("searchExistCompanyByName", result.dataValue)
+        LogUtils.i("searchExistCompanyByName", result.dataValue)
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class BossQuitActivity : LoadingActivityBase() {
         }
 
         findViewById<SuperTextView>(R.id.tvJoinNewCompany).onSingleClick {
-            com.blankj.utilcode.util.a.H0(BossCompleteInfoActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(BossCompleteInfoActivity::class.java)
         }
 
         findViewById<TextView>(R.id.tvChangeRole).onSingleClick {
@@ -51,8 +51,8 @@ class BossQuitActivity : LoadingActivityBase() {
             // screen.
             if (it.isSuccess()) {
                 hideLoadingLater()
-                com.blankj.utilcode.util.a.i()
-                com.blankj.utilcode.util.a.H0(MainActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+                com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity::class.java)
             } else {
                 hideLoadingLater()
             }

@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.PageState
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -30,7 +30,7 @@ class BossWhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshList
     val mViewModel by lazy { ViewModelProvider(this).get(BossGeekViewModel::class.java) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        f.D(this, ContextCompat.getColor(this, R.color.color_02B28C))
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_02B28C))
         findViewById<RelativeLayout>(R.id.rl_title_bar).setBackgroundResource(R.color.white)
         findViewById<TextView>(R.id.tv_title).setText(R.string.who_watch_me)
         findViewById<ImageView>(R.id.iv_back).asBackButton()
@@ -57,7 +57,7 @@ class BossWhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshList
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setEmptyHintText("暂无数据")
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewBackground(R.color.color_F6F6F6)
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewItemDecoration(
-            DecorationFactory.spaceDecoration(u.w(8.0f))
+            DecorationFactory.spaceDecoration(ConvertUtils.dp2px(8.0f))
         )
     }
 

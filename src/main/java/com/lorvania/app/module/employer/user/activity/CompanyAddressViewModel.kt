@@ -2,7 +2,7 @@ package com.lorvania.app.module.employer.user.activity
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.base.ResultState
 import com.lorvania.app.common.kotlin.ktx.concatNonEmpty
@@ -37,7 +37,7 @@ class CompanyAddressViewModel : BaseViewModel() {
             override fun onSuccess(t: Any?) {
                 resultState.postValue(ResultState(true))
                 // The toast is shown only on success; failures show nothing here.
-                ToastUtils.W("该地址已删除")
+                ToastUtils.showShort("该地址已删除")
             }
         })
     }
@@ -73,7 +73,7 @@ class CompanyAddressViewModel : BaseViewModel() {
 
             override fun onSuccess(t: Any?) {
                 resultState.postValue(ResultState(true))
-                ToastUtils.W("地址保存成功")
+                ToastUtils.showShort("地址保存成功")
             }
         })
     }
@@ -88,7 +88,7 @@ class CompanyAddressViewModel : BaseViewModel() {
         request(flow, object : ApiCallback<BossCompanyAddressResp>() {
             override fun onFail(code: Int, msg: String?) {
                 // A failure only logs; companyAddrList keeps its previous value.
-                i0_2.F("failed $msg")
+                LogUtils.i("failed $msg")
             }
 
             override fun onSuccess(t: BossCompanyAddressResp?) {

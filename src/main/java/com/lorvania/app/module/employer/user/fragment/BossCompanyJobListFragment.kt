@@ -3,7 +3,7 @@ package com.lorvania.app.module.employer.user.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.base.CommonResult
@@ -38,7 +38,7 @@ class BossCompanyJobListFragment : BaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.rv_job).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.rv_job).adapter = jobAdapter
-        requireView().findViewById<RecyclerView>(R.id.rv_job).addItemDecoration(DecorationFactory.createSpaceDecoration(u_2.w(8f)))
+        requireView().findViewById<RecyclerView>(R.id.rv_job).addItemDecoration(DecorationFactory.createSpaceDecoration(ConvertUtils.dp2px(8f)))
 
         // In geek mode the company id comes from the intent, so the job list loads at once.
         // Otherwise the id is known only after the company loads.

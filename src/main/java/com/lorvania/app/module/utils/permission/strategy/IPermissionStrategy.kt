@@ -2,7 +2,7 @@ package com.lorvania.app.module.utils.permission.strategy
 
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.lorvania.app.common.kotlin.ktx.showSimpleConfirmDialog
 import com.lorvania.app.module.utils.SpUtils
 import com.lorvania.app.views.dialog.PermissionAskDialog
@@ -70,7 +70,7 @@ interface IPermissionStrategy {
     private fun showPermissionRefusedDialog() {
         context.showSimpleConfirmDialog(
             "您已拒绝了${getPermissionName()}权限,是否现在通过\"设置\"打开",
-            { d_2.a0() },
+            { AppUtils.launchAppDetailsSettings() },
             onCancel = {},
             confirmText = "前往打开",
             cancelText = "下次再说"

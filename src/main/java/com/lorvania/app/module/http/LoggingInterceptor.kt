@@ -36,13 +36,13 @@ class LoggingInterceptor : Interceptor {
                 // URL-decoded so that form-encoded parameters log as plain text.
                 requestParamsStr = Uri.decode(buffer.readString(UTF8))
             }
-            i0_2.d(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
+            i0_2.i(HTTP_TAG + "  $url 请求参数：", requestParamsStr)
         }
 
         val response = chain.proceed(request)
         // The body is read from a cloned buffer below, so the returned response keeps its content.
         if (App.getInstance().isDebug) {
-            i0_2.d(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
+            i0_2.i(HTTP_TAG + "  $url http请求结果：", "code = ${response.code},msg = ${response.message}")
             var responseBodyStr = ""
             if (response.body != null) {
                 val source = response.body?.source()

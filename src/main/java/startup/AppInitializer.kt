@@ -47,7 +47,7 @@ class AppInitializer : b {
      * Fresco must be initialized before any drawee view is inflated.
      */
     private fun initFresco(context: Context) {
-        Fresco.initialize(context)
+        Fresco.initialize(context, com.facebook.imagepipeline.core.ImagePipelineConfig.newBuilder(context).setMemoryChunkType(com.facebook.imagepipeline.core.MemoryChunkType.BUFFER_MEMORY).build(), null, false)
     }
 
     private fun initSmartRefresh() {

@@ -9,8 +9,8 @@ import com.lorvania.app.module.service.LocationService
 import com.lorvania.app.module.service.LocationService2
 import com.lorvania.app.module.utils.SpUtils
 import com.lxj.xpopup.b_2
-import com.permissionx.guolindev.request.d_2
-import t3.c_2
+import com.permissionx.guolindev.request.ForwardScope
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Becomes true once the user declines the rule dialog, or agrees and then grants the permission.
@@ -40,11 +40,11 @@ fun Context.requestLocationPermission(
         // The receiver must be a FragmentActivity; any other Context throws ClassCastException
         // here. The denied list is handed to showSettingsDialog, which offers to open system
         // settings.
-        c_2.b(this as FragmentActivity).b("android.permission.ACCESS_FINE_LOCATION")
-            .p { scope, deniedList ->
+        PermissionX.init(this as FragmentActivity).permissions("android.permission.ACCESS_FINE_LOCATION")
+            .onForwardToSettings { scope, deniedList ->
                 showSettingsDialog(scope, deniedList)
             }
-            .r { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 onRequestResult(
                     successCallback,
                     failCallback,
@@ -60,8 +60,8 @@ fun Context.requestLocationPermission(
     showLocationRuleDialog(this) { consented ->
         if (consented) {
             val permissionDialog =
-                c_2.b(this as FragmentActivity).b("android.permission.ACCESS_FINE_LOCATION")
-            permissionDialog.r { allGranted, grantedList, deniedList ->
+                PermissionX.init(this as FragmentActivity).permissions("android.permission.ACCESS_FINE_LOCATION")
+            permissionDialog.request { allGranted, grantedList, deniedList ->
                 onPermissionResult(
                     successCallback,
                     failCallback,
@@ -103,8 +103,8 @@ private fun onPermissionResult(
         failCallback()
 }
 
-private fun showSettingsDialog(scope: d_2, deniedList: List<String>){
-    scope.d(
+private fun showSettingsDialog(scope: ForwardScope, deniedList: List<String>){
+    scope.showForwardToSettingsDialog(
         deniedList,
         "您已拒绝访问地理位置权限。为了更好体验，是否前往设置打开？",
         "前往打开",

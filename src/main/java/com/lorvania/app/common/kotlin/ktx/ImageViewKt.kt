@@ -6,9 +6,9 @@ import androidx.annotation.DrawableRes
 import com.blankj.utilcode.util.t_2
 import com.blankj.utilcode.util.u_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.b0_2
-import com.bumptech.glide.load.resource.bitmap.l_2
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorvania.app.R
 import com.lxj.xpopup.b_2
 import com.lxj.xpopup.core.ImageViewerPopupView
@@ -18,7 +18,7 @@ import h3.h_2
 fun ImageView.loadUrl(url: String?, placeHolder: Int = R.mipmap.ic_default_company, scaleType: Boolean = true) {
     val request = Glide.with(context).load(url)
     val builder = if (scaleType) {
-        request.h().placeholder(placeHolder)
+        request.centerCrop().placeholder(placeHolder)
     } else {
         request.placeholder(placeHolder)
     }
@@ -28,9 +28,9 @@ fun ImageView.loadUrl(url: String?, placeHolder: Int = R.mipmap.ic_default_compa
 fun ImageView.loadRoundedImage(url: String?, dp: Float, placeHolder: Int = R.mipmap.ic_default_company) {
     val circleCrop = Glide.with(context).load(url)
     circleCrop
-        .i1(
-            l_2(),
-            b0_2(u_2.w(dp))
+        .transform(
+            CenterCrop(),
+            RoundedCorners(u_2.w(dp))
         )
         .placeholder(placeHolder)
         .into(this)
@@ -39,9 +39,9 @@ fun ImageView.loadRoundedImage(url: String?, dp: Float, placeHolder: Int = R.mip
 fun ImageView.loadRoundedResource(@DrawableRes res: Int, dp: Float, placeHolder: Int = R.mipmap.ic_default_company) {
     val circleCrop = Glide.with(context).load(res)
     circleCrop
-        .i1(
-            l_2(),
-            b0_2(u_2.w(dp))
+        .transform(
+            CenterCrop(),
+            RoundedCorners(u_2.w(dp))
         )
         .placeholder(placeHolder)
         .into(this)
@@ -50,9 +50,9 @@ fun ImageView.loadRoundedResource(@DrawableRes res: Int, dp: Float, placeHolder:
 fun ImageView.loadCircleImage(url: String?, placeHolder: Int = R.mipmap.ic_default_company) {
     val circleCrop = Glide.with(context).load(url)
     circleCrop
-        .i1(
-            l_2(),
-            n_2()
+        .transform(
+            CenterCrop(),
+            CircleCrop()
         )
         .placeholder(placeHolder)
         .into(this)

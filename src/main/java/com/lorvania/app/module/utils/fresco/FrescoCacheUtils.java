@@ -16,9 +16,9 @@ public class FrescoCacheUtils {
         // A null url becomes an empty Uri, so the three pipeline calls below never receive null.
         Uri uri = parseUri(oldPortraitUrl);
         ImagePipeline imagePipeline = Fresco.getImagePipeline();
-        imagePipeline.h(uri);
-        imagePipeline.f(uri);
-        imagePipeline.e(uri);
+        imagePipeline.evictFromMemoryCache(uri);
+        imagePipeline.evictFromDiskCache(uri);
+        imagePipeline.evictFromCache(uri);
     }
 
     public static Uri parseUri(String oldPortraitUrl) {

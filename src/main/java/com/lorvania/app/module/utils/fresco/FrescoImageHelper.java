@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.lorvania.app.App;
-import com.facebook.common.executors.i_2;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.BaseDataSubscriber;
 import com.facebook.datasource.DataSource;
@@ -14,7 +14,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.DraweeHolder;
 import com.facebook.imagepipeline.image.CloseableImage;
-import com.facebook.imagepipeline.image.b_2;
+import com.facebook.imagepipeline.image.CloseableBitmap;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
@@ -58,22 +58,22 @@ public class FrescoImageHelper {
     public void fetchImage(Uri pUri, DataSubscriber<CloseableReference<CloseableImage>> pDataSubscriber) {
         // The request is built once and shared by the pipeline subscription and the controller
         // below.
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(pUri).C(true).build();
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(pUri).setProgressiveRenderingEnabled(true).build();
 
         //请求远程图片
-        Fresco.getImagePipeline().i(request, this)
-                .subscribe(pDataSubscriber, i_2.f());
+        Fresco.getImagePipeline().fetchDecodedImage(request, this)
+                .subscribe(pDataSubscriber, UiThreadImmediateExecutorService.getInstance());
 
         // A new holder is built on every call from the application resources and context; only its
         // current controller is used, as the old controller.
         DraweeHolder holder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(App.getInstance().getResources())
-                .B(300)
+                .setFadeDuration(300)
                 .build(), App.getInstance());
 
         PipelineDraweeController controller =
                 (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                         .setOldController(holder.getController())
-                        .O(request)
+                        .setImageRequest(request)
                         .build();
         controller.onClick();
 
@@ -85,23 +85,23 @@ public class FrescoImageHelper {
      * @param pCallback 返回结果的接口
      */
     public void loadBitmap(Uri pUri, final BitmapCallback pCallback) {
-        final ImageRequest request = ImageRequestBuilder.newBuilderWithSource(pUri).C(true).build();
+        final ImageRequest request = ImageRequestBuilder.newBuilderWithSource(pUri).setProgressiveRenderingEnabled(true).build();
 
         //请求远程图片
         Fresco.getImagePipeline()
-                .i(request, this)
+                .fetchDecodedImage(request, this)
                 .subscribe(new BaseDataSubscriber<CloseableReference<CloseableImage>>() {
                     @Override
-                    protected void e(DataSource<CloseableReference<CloseableImage>> dataSource) {
+                    protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                         // Failure reports null to the callback, as BitmapCallback documents.
                         pCallback.onBitmapLoaded(null);
                     }
 
                     @Override
-                    protected void f(DataSource<CloseableReference<CloseableImage>> pDataSource) {
+                    protected void onNewResultImpl(DataSource<CloseableReference<CloseableImage>> pDataSource) {
                         // When c() is false or there is no result, the method returns without
                         // calling the callback, so a caller may get no call for this event.
-                        if (!pDataSource.c() || pDataSource.getResult() == null) {
+                        if (!pDataSource.isFinished() || pDataSource.getResult() == null) {
                             return;
                         }
 
@@ -111,10 +111,10 @@ public class FrescoImageHelper {
                         CloseableReference<CloseableImage> imageReference = pDataSource.getResult().clone();
                         CloseableImage image = imageReference.get();
                         // 静态图：CloseableStaticBitmap 动态图：CloseableAnimatedImage
-                        if (image instanceof b_2) {
+                        if (image instanceof CloseableBitmap) {
                             // Only a b_2 image yields a bitmap; for any other image type the
                             // callback is never called here.
-                            Bitmap bitmap = ((b_2) image).d();
+                            Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
                             if (pCallback != null && bitmap != null && !bitmap.isRecycled()) {
                                 //调试信息
                                 LogUtils.log(TAG, "bitmap = [%s]", bitmap);
@@ -124,16 +124,16 @@ public class FrescoImageHelper {
                             }
                         }
                     }
-                }, i_2.f());
+                }, UiThreadImmediateExecutorService.getInstance());
 
         DraweeHolder holder = DraweeHolder.create(new GenericDraweeHierarchyBuilder(App.getInstance().getResources())
-                .B(300)
+                .setFadeDuration(300)
                 .build(), App.getInstance());
 
         PipelineDraweeController controller =
                 (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
                         .setOldController(holder.getController())
-                        .O(request)
+                        .setImageRequest(request)
                         .build();
         controller.onClick();
     }

@@ -18,15 +18,15 @@ public class FrescoPauseHelper {
         // Status 1 and 2 are handled the same way; any other value leaves the pipeline untouched.
         switch (pStatus) {
             case 0:
-                if (Fresco.getImagePipeline().z()) {
-                    Fresco.getImagePipeline().F();
+                if (Fresco.getImagePipeline().isPaused()) {
+                    Fresco.getImagePipeline().resume();
                 }
                 break;
 
             case 1:
             case 2:
-                if (!Fresco.getImagePipeline().z()) {
-                    Fresco.getImagePipeline().A();
+                if (!Fresco.getImagePipeline().isPaused()) {
+                    Fresco.getImagePipeline().pause();
                 }
                 break;
         }

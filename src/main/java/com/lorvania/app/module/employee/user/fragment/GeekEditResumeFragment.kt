@@ -44,7 +44,7 @@ import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.views.WorkBean
 import app.binding.BackTitleBinding3
 import app.binding.ResumeEditBinding
-import n5.g_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.jetbrains.anko.AnkoException
 import java.util.ArrayList
 
@@ -52,7 +52,7 @@ import java.util.ArrayList
  * Editable resume screen. Every view here is filled from the view model's result state, which is
  * reloaded on each resume and after a job-intent submit succeeds.
  */
-class GeekEditResumeFragment : BaseFragment(), g_2 {
+class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
 
     companion object {
         /**
@@ -320,7 +320,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
 
         }
 
-        mBinding.refreshLayout.q(this)
+        mBinding.refreshLayout.setOnRefreshListener(this)
         mBinding.vBasicInfo.root.throttleClick {
             a_2.H0(GeekEditInfoActivity::class.java)
         }
@@ -374,7 +374,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
         // This runs for every emitted state. The views are rebound only when the data is a
         // GeekDetailResp, and otherwise keep their previous content.
         hideLoading()
-        mBinding.refreshLayout.v()
+        mBinding.refreshLayout.finishRefresh()
         val data = resultState.data()
         if (data is GeekDetailResp) {
             bindResume(data)
@@ -428,7 +428,7 @@ class GeekEditResumeFragment : BaseFragment(), g_2 {
 
     override fun getTitleLayoutRes(): Int = R.layout.layout_back_title_with_light_green
 
-    override fun d(refreshLayout: l5.f_2) {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         mViewModel.reload()
     }
 }

@@ -43,14 +43,29 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
      */
     open fun getTitleLayoutId(): Int = getTitleLayoutRes()
 
-    open fun getTitleLayoutRes(): Int = 0
+    open fun getTitleLayoutRes(): Int = getHeaderLayoutId()
+
+    open fun getHeaderLayoutId(): Int = 0
+
+    /** The view made in onCreateView, under the names fragments use. */
+    fun getContentView(): View? = rootView
+
+    fun contentView(): View? = rootView
 
     /**
-     * Fragments set up their views in initView, initViews or initView().
+     * Fragments read their arguments in initExtras, then set up their views in initView,
+     * initViews, initView() or setupViews.
      */
     open fun initView(savedInstanceState: Bundle?) {
         initViews(savedInstanceState)
         initView()
+        setupViews()
+    }
+
+    open fun initExtras() {
+    }
+
+    open fun setupViews() {
     }
 
     open fun initViews(savedInstanceState: Bundle?) {
@@ -109,6 +124,7 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initExtras()
         initView(savedInstanceState)
         initListener()
         initData(savedInstanceState)

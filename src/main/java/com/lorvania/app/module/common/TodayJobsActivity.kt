@@ -66,7 +66,7 @@ class TodayJobsActivity : LoadingBaseActivity<TodayJobsBinding,LayoutBackTitleBi
        return TodayJobsBinding.inflate(layoutInflater)
     }
 
-    override fun getActivity(): TodayJobsActivity {
+    override fun self(): TodayJobsActivity {
         return this
     }
 

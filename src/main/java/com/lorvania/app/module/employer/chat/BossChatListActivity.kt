@@ -55,7 +55,7 @@ class BossChatListActivity : LoadingActivityBase(), RecyclerListCallback {
         mViewModel.loadList(false)
     }
 
-    override fun getActivity(): BossChatListActivity = this
+    override fun self(): BossChatListActivity = this
 
     override fun setupBinders(recyclerViewWrapper: RecyclerViewWrapper) {
         // Every row uses type 0, so all rows render with the deliver-list binder.

@@ -101,12 +101,16 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
     }
 
     /**
-     * Screens set up their views in initView, initActivity, initViews or onInitView.
+     * Screens set up their views in initView, initActivity, initViews, onInitView or setup.
      */
     protected void initView(Bundle savedInstanceState) {
         initActivity(savedInstanceState);
         initViews(savedInstanceState);
         onInitView(savedInstanceState);
+        setup(savedInstanceState);
+    }
+
+    protected void setup(Bundle savedInstanceState) {
     }
 
     protected void initActivity(Bundle savedInstanceState) {

@@ -1,0 +1,20 @@
+package com.lorvania.app.module.common
+
+import com.chad.library.adapter.base.entity.SectionEntity
+import java.io.Serializable
+
+/**
+ * One area (province, city, district or business area) with its children; also a row of the
+ * sectioned city lists, where a header row shows its name.
+ */
+class AreaBean(
+    var id: Long = 0,
+    var name: String? = null,
+    var parentId: Long = 0,
+    var children: List<AreaBean>? = null
+) : SectionEntity<AreaBean>(false, null), Serializable {
+
+    /** The name shown for this area; empty when it has none. */
+    val displayName: String
+        get() = name ?: ""
+}

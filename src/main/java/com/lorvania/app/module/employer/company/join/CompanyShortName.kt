@@ -1,0 +1,12 @@
+package com.lorvania.app.module.employer.company.join
+
+import java.io.Serializable
+
+/**
+ * One existing short name (and logo) of a company with the searched full name.
+ */
+data class CompanyShortName(
+    var id: Long = 0,
+    var shortName: String? = null,
+    var logo: String? = null
+) : Serializable

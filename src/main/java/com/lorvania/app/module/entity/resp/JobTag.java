@@ -1,0 +1,29 @@
+package com.lorvania.app.module.entity.resp;
+
+import java.io.Serializable;
+
+/**
+ * One job tag (the employer home tabs).
+ */
+public class JobTag implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

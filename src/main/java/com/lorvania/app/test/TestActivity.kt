@@ -6,7 +6,7 @@ import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.onClickDelay
 import com.kanyun.kace.AndroidExtensions
 import com.kanyun.kace.AndroidExtensionsImpl
-import kotlinx.android.synthetic.main.activity_test.*
+import app.binding.next.*
 import navigation.Navigator
 
 /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.annotation.Nullable
 import androidx.core.content.ContextCompat
 import com.lorvania.app.R
-import kotlinx.android.synthetic.main.m_switch_layout.view.*
+import app.view.buttons.*
 
 class MSwitch @JvmOverloads constructor(
         context: Context, @Nullable attrs: AttributeSet? = null, defStyleAttr: Int = 0

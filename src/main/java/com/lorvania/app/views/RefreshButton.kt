@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.setTextOrHide
 import com.lorvania.app.common.kotlin.ktx.setVisible
-import kotlinx.android.synthetic.main.refresh_button_layout.view.*
+import refresh.*
 
 class RefreshButton @JvmOverloads constructor(
         context: Context,

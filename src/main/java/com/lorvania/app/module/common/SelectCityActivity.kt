@@ -17,8 +17,8 @@ import com.lorvania.app.common.kotlin.ktx.visible
 import com.lorvania.app.common.kotlin.requestLocationPermission
 import com.lorvania.app.module.service.LocationService
 import com.lorvania.app.views.recyclerview.SpaceItemDecoration2
-import kotlinx.android.synthetic.main.activity_select_city.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.views.search2.*
+import app.views.main.*
 
 class SelectCityActivity : LoadingActivityBase() {
     companion object {

@@ -16,8 +16,8 @@ import com.lorvania.app.common.kotlin.ktx.show
 import com.lorvania.app.views.WorkBean
 import com.xw.repo.XEditText
 
-import kotlinx.android.synthetic.main.activity_search_job_type.*
-import kotlinx.android.synthetic.main.layout_search_job_head.*
+import search.*
+import app.views.search.*
 
 class SearchJobTypeActivity : LoadingActivityBase() {
     companion object {

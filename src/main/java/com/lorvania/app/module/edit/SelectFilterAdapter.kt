@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.singleClick
 import com.lorvania.app.module.entity.IndustryBean
-import kotlinx.android.synthetic.main.select_filter_item.view.*
-import kotlinx.android.synthetic.main.select_filter_title.view.*
+import app.ui.filter4.*
+import app.ui.filter4.*
 
 class SelectFilterAdapter(clickCallback: (IndustryBean) -> Unit) : BaseSectionQuickAdapter<IndustryBean, BaseViewHolder>(R.layout.select_filter_item, R.layout.select_filter_title, ArrayList()) {
     // Must be set before the first bind, because convert reads it and a lateinit throws if unset.

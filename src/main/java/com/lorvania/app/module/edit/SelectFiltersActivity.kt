@@ -14,8 +14,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.hide
 import com.lorvania.app.module.entity.IndustryBean
 import com.lorvania.app.views.recyclerview.SpaceItemDecoration2
-import kotlinx.android.synthetic.main.activity_select_filters.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.view.recycler.*
+import app.views.main.*
 
 class SelectFiltersActivity: LoadingActivityBase() {
     val mViewModel: SelectFiltersViewModel by lazy {

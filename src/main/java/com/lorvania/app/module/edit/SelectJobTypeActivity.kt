@@ -10,8 +10,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.onClick
 import com.lorvania.app.module.entity.GeekElveNo
 import com.lorvania.app.views.WorkBean
-import kotlinx.android.synthetic.main.activity_select_job_type.*
-import kotlinx.android.synthetic.main.layout_search_title.*
+import app.selectwork.*
+import app.titlebar.*
 
 class SelectJobTypeActivity : LoadingActivityBase() {
     companion object Launcher {

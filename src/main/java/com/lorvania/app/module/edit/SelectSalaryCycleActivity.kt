@@ -12,8 +12,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.hide
 import com.lorvania.app.module.entity.Dict
 import com.lorvania.app.views.recyclerview.SpaceItemDecoration2
-import kotlinx.android.synthetic.main.activity_select_filters.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.view.recycler.*
+import app.views.main.*
 
 class SelectSalaryCycleActivity : LoadingActivityBase() {
 

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.onSingleClick
 import com.lorvania.app.module.entity.Dict
-import kotlinx.android.synthetic.main.select_filter_item.view.*
-import kotlinx.android.synthetic.main.select_filter_title.view.*
+import app.ui.filter4.*
+import app.ui.filter4.*
 import java.util.ArrayList
 
 class SelectSalaryCycleFilterAdapter(var clickCallback: (Dict) -> Unit) :

@@ -17,8 +17,8 @@ import com.amap.api.services.geocoder.RegeocodeResult
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
-import kotlinx.android.synthetic.main.activity_map.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.ui.search6.*
+import app.views.main.*
 
 class MapActivity : LoadingActivityBase(), AMap.OnCameraChangeListener, GeocodeSearch.OnGeocodeSearchListener {
 

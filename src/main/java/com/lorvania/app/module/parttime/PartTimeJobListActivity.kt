@@ -21,8 +21,8 @@ import com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment
 import com.lorvania.app.module.entity.Dict
 import com.lorvania.app.module.utils.DecorationFactory
 import com.lorvania.base.ui.BaseActivity
-import kotlinx.android.synthetic.main.activity_part_time_job_list.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.view.binding.*
+import app.ui.titlebar2.*
 import navigation.Navigator
 
 class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshListener, RecyclerViewWrapper.OnLoadMoreListener {

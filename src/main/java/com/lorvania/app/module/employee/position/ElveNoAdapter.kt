@@ -8,7 +8,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.click
 import com.lorvania.app.module.employee.user.activity.GeekEditJobIntentActivity
 import com.lorvania.app.module.entity.GeekElveNo
-import kotlinx.android.synthetic.main.geek_manage_job_want_item.view.*
+import app.view.jobinfo.*
 
 class ElveNoAdapter : BaseQuickAdapter<GeekElveNo, BaseViewHolder>(R.layout.geek_manage_job_want_item) {
         // A null item binds nothing, so the recycled row keeps the text it showed before.

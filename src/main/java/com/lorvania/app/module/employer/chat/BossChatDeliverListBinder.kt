@@ -9,7 +9,7 @@ import com.lorvania.app.common.kotlin.ktx.hide
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setOnClick
 import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity
-import kotlinx.android.synthetic.main.boss_chat_list_item.view.*
+import chat.*
 
 class BossChatDeliverListBinder: ItemBinder<BossConversation> {
     override val layoutId: Int

@@ -14,8 +14,8 @@ import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.onClickDelayed
 import com.lxj.xpopup.XPopup
-import kotlinx.android.synthetic.main.activity_boss_my_prop.*
-import kotlinx.android.synthetic.main.layout_back_title_with_color.*
+import app.daldarix.views.*
+import app.views.main.*
 import pager.TabPagerAdapter
 import tabs.TabLayoutBinder
 

@@ -8,7 +8,7 @@ import com.lorvania.app.common.kotlin.ktx.setVisible
 import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
 import com.lorvania.app.module.entity.Prop
-import kotlinx.android.synthetic.main.boss_my_prop_item.view.*
+import app.ui.prop2.*
 
 class BossMyPropBinder(
     val propType: BossPropType,

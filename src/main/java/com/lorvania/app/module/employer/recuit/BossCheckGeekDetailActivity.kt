@@ -41,8 +41,8 @@ import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.NiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.shehuan.nicedialog.ViewHolder
-import kotlinx.android.synthetic.main.activity_boss_check_geek_detail.*
-import kotlinx.android.synthetic.main.layout_back_title_with_light_green.*
+import ui.jobdetail.*; import elveno.views.*; import app.education.views.*; import app.ui.projectexperience.*; import app.views.experience.*; import app.ui.jobstatus.*
+import app.views.main.*
 
 class BossCheckGeekDetailActivity : LoadingActivityBase() {
 

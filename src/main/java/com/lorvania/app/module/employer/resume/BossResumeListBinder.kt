@@ -9,7 +9,7 @@ import com.lorvania.app.common.kotlin.ktx.onSingleClick
 import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
 import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity
-import kotlinx.android.synthetic.main.boss_chat_list_item.view.*
+import chat.*
 
 /**
  * 收到的简历

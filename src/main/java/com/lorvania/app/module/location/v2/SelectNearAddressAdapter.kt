@@ -8,7 +8,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.hide
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClickListener
 import com.lorvania.app.common.kotlin.ktx.show
-import kotlinx.android.synthetic.main.list_item_place_select.view.*
+import app.place2.*
 
 /**
  * 地址输入adapter

@@ -26,8 +26,8 @@ import com.lorvania.app.common.kotlin.ktx.show
 import com.lorvania.app.common.kotlin.ktx.showBigImage
 import com.lorvania.app.module.employee.user.fragment.GeekResumeElveNoAdapter
 import com.lorvania.app.module.entity.resp.GeekDetailResp
-import kotlinx.android.synthetic.main.activity_geek_preview_resume.*
-import kotlinx.android.synthetic.main.layout_back_title_with_light_green.*
+import app.profile2.*; import elveno.views.*; import app.education.views.*; import app.ui.projectexperience.*; import app.views.experience.*; import app.ui.jobstatus.*; import app.ui.selfprofile.*
+import app.ui.titlebar4.*
 import org.jetbrains.anko.AnkoException
 
 /**

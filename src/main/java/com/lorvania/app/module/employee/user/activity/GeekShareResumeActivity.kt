@@ -33,9 +33,9 @@ import com.lorvania.app.module.utils.PermissionUtils2
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import kotlinx.android.synthetic.main.activity_geek_share_resume.*
-import kotlinx.android.synthetic.main.geek_simple_resume.view.*
-import kotlinx.android.synthetic.main.layout_back_title_with_color.*
+import app.share.*
+import app.ui.profile3.*; import elveno.*
+import app.ui.titlebar4.*
 import java.io.File
 import java.io.FileOutputStream
 

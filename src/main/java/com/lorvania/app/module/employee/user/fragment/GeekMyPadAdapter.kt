@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.setOnClick
 import com.lorvania.app.common.kotlin.ktx.setVisible
-import kotlinx.android.synthetic.main.geek_my_pad_item.view.*
+import app.setting.*
 
 class GeekMyPadAdapter : BaseQuickAdapter<GeekMyPadItemBean, BaseViewHolder>(R.layout.geek_my_pad_item) {
     override fun convert(holder: BaseViewHolder, bean: GeekMyPadItemBean?) {

@@ -26,8 +26,8 @@ import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 import com.lorvania.app.views.dialog.ScrollPickData
 import com.lorvania.app.views.dialog.ScrollPickView
 import com.lxj.xpopup.XPopup
-import kotlinx.android.synthetic.main.activity_boss_create_company_when_join.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.company.views2.*; import views.nextbutton.*
+import app.views.main.*
 
 /**
  * Boss加入公司时，如果选择的公司不存在，则先创建公司

@@ -23,8 +23,8 @@ import com.lorvania.app.module.user.bean.UserSession
 import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 import com.luck.picture.lib.config.PictureConfig
 import event.AppEventBus
-import kotlinx.android.synthetic.main.activity_boss_complete_info.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.profile.edit.*; import views.nextbutton.*
+import app.views.main.*
 import navigation.Navigator
 
 /**

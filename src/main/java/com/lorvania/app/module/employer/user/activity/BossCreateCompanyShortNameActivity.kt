@@ -22,8 +22,8 @@ import com.lorvania.app.module.entity.Company
 import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 import com.lxj.xpopup.util.KeyboardUtils
 import events.LiveDataBus
-import kotlinx.android.synthetic.main.activity_boss_create_company_short_name.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.ui.company.*
+import app.views.main.*
 
 /**
  * Boss端完公司短名称界面

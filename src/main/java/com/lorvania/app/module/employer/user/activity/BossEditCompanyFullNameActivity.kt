@@ -14,8 +14,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.focusEditTextDelayed
 import com.lorvania.app.common.kotlin.ktx.show
 import com.lorvania.app.common.kotlin.ktx.throttleClick
-import kotlinx.android.synthetic.main.activity_boss_edit_company_full_name.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.input.views.*
+import app.views.main.*
 
 class BossEditCompanyFullNameActivity : LoadingActivityBase() {
 

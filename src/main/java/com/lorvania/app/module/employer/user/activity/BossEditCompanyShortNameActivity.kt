@@ -14,8 +14,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.setOnDebouncedClick
 import com.lorvania.app.module.edit.EditType
 import com.lxj.xpopup.util.KeyboardUtils
-import kotlinx.android.synthetic.main.activity_boss_edit_comapany_short_name.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.input.views.*
+import app.views.main.*
 
 class BossEditCompanyShortNameActivity  :
     LoadingActivityBase() {

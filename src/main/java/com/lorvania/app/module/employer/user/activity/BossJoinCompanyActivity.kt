@@ -12,8 +12,8 @@ import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setEnable
 import com.lorvania.app.common.kotlin.ktx.setOnDebouncedClick
 import com.lorvania.app.module.entity.Company
-import kotlinx.android.synthetic.main.activity_boss_join_company.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.ui.select.*; import views.nextbutton.*
+import app.views.main.*
 
 class BossJoinCompanyActivity : LoadingActivityBase() {
     override fun getLayoutId(): Int {

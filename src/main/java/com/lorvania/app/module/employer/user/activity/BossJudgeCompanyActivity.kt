@@ -14,8 +14,8 @@ import com.lorvania.app.common.kotlin.ktx.setViewEnabled
 import com.lorvania.app.module.employer.company.join.BossCreateCompanyWhenJoinActivity
 import com.lorvania.app.module.employer.company.join.BossSearchCompanyActivity
 import com.lorvania.app.module.entity.Company
-import kotlinx.android.synthetic.main.activity_boss_judge_company.*
-import kotlinx.android.synthetic.main.layout_back_title.*
+import app.ui.inputviews.*; import views.nextbutton.*
+import app.views.main.*
 
 class BossJudgeCompanyActivity : LoadingActivityBase(), TextWatcher {
     // Runs when a suggested company is picked. The argument is the picked company name.

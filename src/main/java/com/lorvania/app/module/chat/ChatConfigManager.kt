@@ -142,7 +142,7 @@ class ChatConfigManager {
                     NimUIKit.setLocationProvider(ChatLocationProvider())
                     // 注册地理位置选择功能
                     // 会话窗口的相关设置
-                    SessionHelper.init()
+                    SessionHelper.registerCustomizations()
 
                     // true registers the observer. The result is only logged.
                     NIMClient.getService(SdkLifecycleObserver::class.java)

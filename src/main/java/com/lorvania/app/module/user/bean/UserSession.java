@@ -97,7 +97,7 @@ public class UserSession {
         UserSession.setSecretKey("");
         UserSession.setCompleteFlag(-1);
         UserSession.setCompleteIdentity(0);
-        ChatConfigManager.Companion.clear();
+        ChatConfigManager.Companion.logout2();
         if (backToLogin) {
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             Navigator.Companion.startLogin();

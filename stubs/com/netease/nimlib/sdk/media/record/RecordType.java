@@ -1,0 +1,16 @@
+// Stand-in for the NIM SDK (com.netease.nimlib), not served: audio format of a voice recording.
+package com.netease.nimlib.sdk.media.record;
+
+public enum RecordType {
+    AMR(".amr"), AAC(".aac");
+
+    private final String fileSuffix;
+
+    RecordType(String fileSuffix) {
+        this.fileSuffix = fileSuffix;
+    }
+
+    public String getFileSuffix() {
+        return fileSuffix;
+    }
+}

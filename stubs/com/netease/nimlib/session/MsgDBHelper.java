@@ -4,7 +4,6 @@ package com.netease.nimlib.session;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,9 +89,5 @@ public class MsgDBHelper {
                 return;
             }
         }
-    }
-
-    static boolean isSame(IMMessage a, IMMessage b) {
-        return a != null && a.isTheSame(b);
     }
 }

@@ -40,10 +40,6 @@ public class ImageAttachment extends FileAttachment {
         height = opts.outHeight;
     }
 
-    public String getThumbUrl() {
-        return url;
-    }
-
     public int getWidth() {
         return width;
     }

@@ -1,5 +1,4 @@
-// Stand-in for NetEase NIM UIKit (com.netease.nim.uikit.api.model.location.LocationProvider), not
-// served: how the chat asks the app for a location to send and opens a received one.
+// Stand-in for NIM UIKit (com.netease.nim.uikit), not served: the app's location picker and map.
 package com.netease.nim.uikit.api.model.location;
 
 import android.content.Context;

@@ -30,7 +30,7 @@ class Navigator {
             // Clearing every activity first leaves the chosen screen as the only one in the stack,
             // so Back from it exits the app instead of returning to login or role selection.
             ActivityUtils.finishAllActivities()
-            val identity = UserSession.completeIdentity
+            val identity = UserSession.getCompleteIdentity()
             when {
                 identity == ROLE.NONE.role -> {
                     ActivityUtils.startActivity(SelectRoleActivity::class.java)
@@ -38,9 +38,9 @@ class Navigator {
                 identity == ROLE.BOSS.role -> {
                     // Only flag values 3 and 4 reroute a boss; any other value, including unset
                     // ones, falls through to MainActivity.
-                    if (UserSession.bossCompanyFlag == 3) {
+                    if (UserSession.getBossCompanyFlag() == 3) {
                         ActivityUtils.startActivity(BossQuitActivity::class.java)
-                    } else if (UserSession.bossCompanyFlag == 4) {
+                    } else if (UserSession.getBossCompanyFlag() == 4) {
                         ActivityUtils.startActivity(BossCompleteInfoActivity::class.java)
                     } else {
                         ActivityUtils.startActivity(MainActivity::class.java)
@@ -56,7 +56,7 @@ class Navigator {
 
         fun openRoleHome(target: ROLE) {
             ActivityUtils.finishAllActivities()
-            val state = UserSession.completeFlag
+            val state = UserSession.getCompleteFlag()
             when (target) {
                 ROLE.GEEK -> {
                     // Only a completeFlag of exactly 0 sends the user to onboarding; every
@@ -80,7 +80,7 @@ class Navigator {
         }
 
         fun openEntry() {
-            if (UserSession.isLoggedIn) {
+            if (UserSession.isLoggedIn()) {
                 openHomeByRole()
             } else {
                 // Unlike the logged-in path, this keeps the existing back stack.
@@ -153,5 +153,18 @@ class Navigator {
         fun selectCityFromFragment(fragment: Fragment, cityId: Long, requestCode: Int = EditType.SELECT_CITY.code) {
             SelectCity2Activity.launcher.launchFromFragment(fragment, cityId, requestCode)
         }
+
+        // Names the callers use, each handed to the member above that does the work.
+        fun startMain() = openHomeByRole()
+        fun toMain() = openHomeByRole()
+        fun toHome() = openHomeByRole()
+        fun onRoleChanged() = openHomeByRole()
+        fun toMainPage() = openMain()
+        fun startLogin() = openPhoneLogin()
+        fun toLogin() = openOneKeyLogin(OneKeyType.LOGIN)
+        fun onPageClose() = openOneKeyLogin(OneKeyType.LOGIN)
+        fun openOtherLogin() = openLogin()
+        fun enterVisitorMode() = openEntry()
+        fun navigate(activity: Activity, cityId: Long, requestCode: Int) = selectCity(activity, cityId, requestCode)
     }
 }

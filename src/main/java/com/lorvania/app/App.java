@@ -60,7 +60,7 @@ public class App extends AppHolder {
         Utils.init(getInstance());
         Analytics2.Companion.init();
         MultiProcessSpHelper.init(this);
-        ChatConfigManager.INSTANCE.init(this);
+        ChatConfigManager.Companion.initSdk(this);
 
         // The host model, database and executor are only created when q0_2.g() is true. Otherwise
         // getExecutor returns null, while getDatabase and HostConfig.getHostModel build their

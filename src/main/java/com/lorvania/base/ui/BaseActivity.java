@@ -24,8 +24,9 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
         super.onCreate(savedInstanceState);
         initStatusBar();
         setContentView(createContentView());
+        initExtras();
         initView(savedInstanceState);
-        initData();
+        initData(savedInstanceState);
         initListener();
         requestData();
     }
@@ -89,7 +90,14 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
      */
     protected int getTitleLayoutId() {
         int id = getTitleLayoutRes();
+        if (id == 0) {
+            id = getTitleBarId();
+        }
         return id != 0 ? id : getTitleResId();
+    }
+
+    protected int getTitleBarId() {
+        return 0;
     }
 
     protected int getTitleLayoutRes() {
@@ -104,9 +112,13 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
      * Screens set up their views in initView, initActivity, initViews or onInitView.
      */
     protected void initView(Bundle savedInstanceState) {
+        initView();
         initActivity(savedInstanceState);
         initViews(savedInstanceState);
         onInitView(savedInstanceState);
+    }
+
+    protected void initView() {
     }
 
     protected void initActivity(Bundle savedInstanceState) {
@@ -122,6 +134,19 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
      * Runs after initView; empty unless a screen has data to set up.
      */
     protected void initData() {
+    }
+
+    /**
+     * Screens that want the saved state override this one instead of initData().
+     */
+    protected void initData(Bundle savedInstanceState) {
+        initData();
+    }
+
+    /**
+     * Reads the launching intent's extras; runs before initView.
+     */
+    protected void initExtras() {
     }
 
     /**

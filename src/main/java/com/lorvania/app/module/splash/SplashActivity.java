@@ -104,7 +104,7 @@ public class SplashActivity extends LoadingActivityBase {
     @Override
     protected void initView(Bundle savedInstanceState) {
         ActivityKt.setStatusBarColor(this, R.color.colorPrimary);
-        requestPermissions();
+        if (!requestPermissions()) navigateNext();
         saveStartTime();
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityKt")
+
 package com.lorvania.app.common.kotlin.ktx
 
 import android.app.Activity

@@ -48,6 +48,8 @@ public class UserSession {
 
     public static boolean statusFlag;
 
+    public static boolean cachedFlagEnabled;
+
     public static void init(Context context, boolean onLaunch) {
 
     }
@@ -97,7 +99,7 @@ public class UserSession {
         UserSession.setSecretKey("");
         UserSession.setCompleteFlag(-1);
         UserSession.setCompleteIdentity(0);
-        ChatConfigManager.Companion.clear();
+        ChatConfigManager.Companion.logout2();
         if (backToLogin) {
             com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
             Navigator.Companion.startLogin();

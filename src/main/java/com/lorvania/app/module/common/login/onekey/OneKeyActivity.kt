@@ -52,7 +52,7 @@ class OneKeyActivity: LoadingActivityBase() {
         mViewModel.getLoginResult().observe(this) { onLoginStateChanged(it) }
     }
 
-    private fun onLoginStateChanged(it: CommonResult) {
+    private fun onLoginStateChanged(it: CommonResult<*>) {
         // Loading is hidden for every result, but only a success moves on to home.
         hideLoadingLater()
         if (it.isSuccess) Navigator.openHomeByRole()

@@ -58,7 +58,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
             .setLightColor(true)
             .setStatusBarColor(Color.TRANSPARENT)
             .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-            .setLogoImgDrawable(ContextCompat.getDrawable(mActivity, R.mipmap.ic_login_logo))
+            .setLogoImgDrawable(ContextCompat.getDrawable(activity, R.mipmap.ic_login_logo))
             .setLogoHidden(false)
             .setLogoOffsetY(110)
             .setLogoHeight(80)
@@ -109,7 +109,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
                 }
                 "700003" -> {
                 }
-                "700004" -> UserProtocolActivity.LAUNCHER.launch(mActivity, `object`.getString("url"))
+                "700004" -> UserProtocolActivity.LAUNCHER.launch(activity, `object`.getString("url"))
                 "700000" -> {
                     Log.e("TAG", "点击了授权页默认返回按钮")
                     authHelper.quitLoginPage()

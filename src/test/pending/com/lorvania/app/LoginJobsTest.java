@@ -1,0 +1,199 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorvania.app.common.config.DebugHostManager;
+import com.lorvania.app.module.common.login.InputCodeActivity;
+import com.lorvania.app.module.common.login.LoginViewModel;
+import com.lorvania.app.module.common.login.PhoneLoginActivity;
+import com.lorvania.app.module.common.login.SelectRoleActivity;
+import com.lorvania.app.module.splash.SplashActivity;
+import com.lorvania.app.module.user.bean.UserSession;
+import com.lorvania.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+/**
+ * J01 splash, J04 phone + SMS code login, J20 role selection, J08 log out, against the backend
+ * stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Handler smsLog = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            String[] words = record.getMessage().split(" ");
+            if (record.getMessage().startsWith("SMS code ")) smsCodes.put(words[4], words[2]);
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+    private Application app;
+
+    @Before
+    public void startBackend() {
+        int port = BackendServer.start(0);
+        Logger.getLogger("com.lorvania.backend").addHandler(smsLog);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).edit()
+                .putString(DebugHostManager.KEY_API_HOST, "127.0.0.1:" + port).commit();
+    }
+
+    @After
+    public void stopBackend() {
+        Logger.getLogger("com.lorvania.backend").removeHandler(smsLog);
+        BackendServer.stop();
+    }
+
+    @Test
+    public void newPhoneNumberGetsCodeLogsInAndPicksJobSeeker() {
+        Intent toCode = requestCode("13800001111");
+        assertEquals(InputCodeActivity.class.getName(), toCode.getComponent().getClassName());
+        assertNotNull(smsCodes.get("13800001111"));
+
+        Activity codePage = Robolectric.buildActivity(InputCodeActivity.class, toCode).setup().get();
+        ((EditText) codePage.findViewById(R.id.etCode)).setText(smsCodes.get("13800001111"));
+        Intent next = awaitStarted();
+        assertTrue(UserSession.isLoggedIn());
+        // a new account has no role yet
+        assertEquals(SelectRoleActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity selectRole = Robolectric.buildActivity(SelectRoleActivity.class, next).setup().get();
+        selectRole.findViewById(R.id.tvBeEmployee).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // job-seeker onboarding comes first; it leads to MainActivity
+        assertEquals("com.lorvania.app.module.employee.user.activity.GeekStartFindJobActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondStartGoesStraightToMain() {
+        logIn("13800002222");
+        UserSession.setCompleteIdentity(1);
+        grantAll();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("com.lorvania.app.module.main.MainActivity",
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashWithEveryPermissionGrantedMovesOnToLogin() {
+        grantAll();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithTheServersMessage() {
+        Intent toCode = requestCode("13800003333");
+        String wrong = "0000".equals(smsCodes.get("13800003333")) ? "1111" : "0000";
+        Activity codePage = Robolectric.buildActivity(InputCodeActivity.class, toCode).setup().get();
+        ((EditText) codePage.findViewById(R.id.etCode)).setText(wrong);
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UserSession.isLoggedIn());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyOrMalformedPhoneIsRefusedBeforeAnyRequest() {
+        for (String phone : new String[]{"", "12345", "23800001111"}) {
+            Activity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+            ((EditText) page.findViewById(R.id.etPhoneNumber)).setText(phone);
+            page.findViewById(R.id.btNext).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+        assertTrue(smsCodes.isEmpty());
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutReturnsToLogin() {
+        logIn("13800004444");
+        Activity selectRole = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+        selectRole.findViewById(R.id.tvLogout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserSession.isLoggedIn());
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Types the number on the phone login page and returns the intent of the page it opens. */
+    private Intent requestCode(String phone) {
+        Activity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.etPhoneNumber)).setText(phone);
+        page.findViewById(R.id.btNext).performClick();
+        return awaitStarted();
+    }
+
+    private void logIn(String phone) {
+        LoginViewModel model = new LoginViewModel();
+        model.setPhoneNumber(phone);
+        model.sendCode();
+        await(() -> smsCodes.containsKey(phone));
+        model.login(smsCodes.get(phone), phone);
+        await(UserSession::isLoggedIn);
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    private void grantAll() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.GET_TASKS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private Intent awaitStarted() {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Runs the main looper (server replies arrive on it) until the condition holds, 10 s at most. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -48,6 +48,8 @@ public class UserSession {
 
     public static boolean statusFlag;
 
+    public static boolean cachedFlagEnabled;
+
     public static void init(Context context, boolean onLaunch) {
 
     }

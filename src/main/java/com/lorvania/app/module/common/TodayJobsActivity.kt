@@ -32,7 +32,7 @@ class TodayJobsActivity : LoadingBaseActivity<TodayJobsBinding,LayoutBackTitleBi
         mTitleBinding.ivBack.setOnClickListener {
             closeActivity()
         }
-        mBinding.loginLayout.setOnClickListener {
+        mBinding.llLogin.setOnClickListener {
             closeActivity()
         }
         val view = mBinding.listView

@@ -17,6 +17,42 @@ public class GeekElveNo implements Serializable {
     private String salaryMax;
     private String expMin;
     private String expMax;
+    private String jobTypeIds;
+    private String jobTypeDes;
+    private String salaryStart;
+    private String salaryEnd;
+
+    public String getJobTypeIds() {
+        return jobTypeIds;
+    }
+
+    public void setJobTypeIds(String jobTypeIds) {
+        this.jobTypeIds = jobTypeIds;
+    }
+
+    public String getJobTypeDes() {
+        return jobTypeDes;
+    }
+
+    public void setJobTypeDes(String jobTypeDes) {
+        this.jobTypeDes = jobTypeDes;
+    }
+
+    public String getSalaryStart() {
+        return salaryStart;
+    }
+
+    public void setSalaryStart(String salaryStart) {
+        this.salaryStart = salaryStart;
+    }
+
+    public String getSalaryEnd() {
+        return salaryEnd;
+    }
+
+    public void setSalaryEnd(String salaryEnd) {
+        this.salaryEnd = salaryEnd;
+    }
 
     public String getId() {
         return id;

@@ -78,6 +78,7 @@ public class LoginViewModel extends BaseViewModel {
         HashMap<String, Object> params = ApiClient.getCommonParams();
         params.put("phone", phone == null ? "" : phone);
         params.put("code", code);
+        if (!TextUtils.isEmpty(dataString)) params.put("unionId", dataString);
         request(api().loginNew(params), loginCallback());
     }
 

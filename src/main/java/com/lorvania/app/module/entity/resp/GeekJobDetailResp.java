@@ -3,8 +3,43 @@ package com.lorvania.app.module.entity.resp;
 import java.io.Serializable;
 
 /**
- * Reply type of its AllAPI call; nothing in the app reads its fields yet.
+ * Reply of home/geek/jobDetail: the job, whether this job seeker collected it or sent a resume
+ * to it, and the employer's id and phone.
  */
 public class GeekJobDetailResp implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    private GeekJobDetail job;
+    private int collect;
+    private int delivered;
+    private String bossId;
+    private String phone;
+
+    public GeekJobDetail getJob() {
+        return job;
+    }
+
+    public int getCollect() {
+        return collect;
+    }
+
+    public void setCollect(int collect) {
+        this.collect = collect;
+    }
+
+    public int getDelivered() {
+        return delivered;
+    }
+
+    public void setDelivered(int delivered) {
+        this.delivered = delivered;
+    }
+
+    public String getBossId() {
+        return bossId;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
 }

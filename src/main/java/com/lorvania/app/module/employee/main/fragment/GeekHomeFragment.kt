@@ -112,8 +112,8 @@ class GeekHomeFragment : BaseFragment(), RecyclerListCallback {
             LogUtils.i("newInstance", "第$index" + "个 elveNo = $elveNo")
 
             val bundle = Bundle()
-            bundle.putLong("jobTpeId", elveNo.jobTypeId)
-            bundle.putLong("cityId", elveNo.cityId)
+            bundle.putLong("jobTpeId", elveNo.jobTypeId.toLong())
+            bundle.putLong("cityId", elveNo.cityId.toLong())
             bundle.putInt("com.mask.android.DATA_ID", index)
 
             val fragment = GeekHomeFragment()

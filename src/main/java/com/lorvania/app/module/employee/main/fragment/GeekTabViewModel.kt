@@ -1,0 +1,27 @@
+package com.lorvania.app.module.employee.main.fragment
+
+import androidx.lifecycle.ViewModel
+import com.lorvania.app.module.entity.GeekElveNo
+
+/**
+ * Shared by the home tabs of one activity: the selected wanted job and the filters chosen for
+ * each wanted job (by its id).
+ */
+class GeekTabViewModel : ViewModel() {
+    var currentWant: GeekElveNo? = null
+    var tabIndex: Int = 0
+    val wantFilters = HashMap<String, WantFilter>()
+
+    class WantFilter(
+        var jobType: JobType,
+        var location: Location? = null,
+        var area: Area? = null,
+        var cityId: Long = 0
+    )
+
+    class JobType(var id: Long = 0)
+
+    class Location(var cityName: String? = null, var areaName: String? = null)
+
+    class Area(var id: Long = 0)
+}

@@ -3,8 +3,8 @@ package com.lorvania.app.module.entity.resp;
 import java.io.Serializable;
 
 /**
- * Reply of home/geek/jobDetail: the job, whether this job seeker collected it or sent a resume
- * to it, and the employer's id and phone.
+ * Reply of home/geek/jobDetail and job/detail: the job, whether this job seeker collected it or
+ * sent a resume to it, and the employer's id and phone.
  */
 public class GeekJobDetailResp implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -41,5 +41,11 @@ public class GeekJobDetailResp implements Serializable {
 
     public String getPhone() {
         return phone;
+    }
+
+    private GeekJobDetail jobDetail;
+
+    public GeekJobDetail getJobDetail() {
+        return jobDetail;
     }
 }

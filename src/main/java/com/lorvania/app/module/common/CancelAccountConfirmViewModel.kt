@@ -1,0 +1,5 @@
+package com.lorvania.app.module.common
+
+import com.lorvania.app.base.BaseViewModel
+
+class CancelAccountConfirmViewModel : BaseViewModel()

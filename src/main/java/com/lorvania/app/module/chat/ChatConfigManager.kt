@@ -230,11 +230,11 @@ class ChatConfigManager {
         fun saveAccount(accid :String?){
             // Saving null clears the cache, so the next getAccount() reads from SpUtils.
             this.account = accid
-            SpUtils.getInstance().saveString("com.mask.android.CHAT_ACCOUNT", account)
+            SpUtils.getInstance().putString("com.mask.android.CHAT_ACCOUNT", account)
         }
         fun saveToken(token:String?){
             this.token = token
-            SpUtils.getInstance().saveString("com.mask.android.CHAT_TOKEN", token)
+            SpUtils.getInstance().putString("com.mask.android.CHAT_TOKEN", token)
         }
 
         private fun logInitResult(success: Boolean) {

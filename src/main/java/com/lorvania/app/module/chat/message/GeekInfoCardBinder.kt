@@ -14,7 +14,7 @@ import com.lorvania.app.common.kotlin.ktx.setTextOrHide
 fun GeekInfoCardBean.bind(itemView: View) {
     itemView.findViewById<ImageView>(R.id.ivHeader).loadRoundedImage(
         this.getAvatar(),
-        radius = 4f
+        dp = 4f
     )
     itemView.findViewById<TextView>(R.id.tvUserName).text = this.userName
     itemView.findViewById<TextView>(R.id.tvInfo).text = this.info

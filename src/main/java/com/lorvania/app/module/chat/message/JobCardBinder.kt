@@ -29,7 +29,7 @@ fun JobCardBean.bind(itemView: View) {
 
     itemView.findViewById<ImageView>(R.id.ivHeader).loadRoundedImage(
         this.getAvatar(),
-        radius = 3f
+        dp = 3f
     )
     // Joins name and title with a middle dot, so "A" and "B" give "A·B". A null part shows as the
     // text null.

@@ -10,7 +10,7 @@ import com.lorvania.app.R;
 import com.lorvania.app.common.ROLE;
 import com.lorvania.app.module.chat.message.GeekInfoCardAttachment;
 import com.lorvania.app.module.chat.message.GeekInfoCardBean;
-import com.lorvania.app.module.chat.message.GeekInfoCardBinder;
+import com.lorvania.app.module.chat.message.GeekInfoCardBinderKt;
 import com.lorvania.app.module.employee.user.activity.GeekEditResumeActivity;
 import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity;
 import com.lorvania.app.module.user.bean.UserSession;
@@ -55,7 +55,7 @@ class GeekInfoCardViewHolder extends MsgViewHolderBase {
             // previous message's card.
             cardBean = jobCardBean;
             if (jobCardBean != null) {
-                GeekInfoCardBinder.bind(jobCardBean, view);
+                GeekInfoCardBinderKt.bind(jobCardBean, view);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lorvania.app.R;
 import com.lorvania.app.common.ROLE;
 import com.lorvania.app.module.chat.message.JobCardAttachment;
 import com.lorvania.app.module.chat.message.JobCardBean;
-import com.lorvania.app.module.chat.message.JobCardBinder;
+import com.lorvania.app.module.chat.message.JobCardBinderKt;
 import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
 import com.lorvania.app.module.employer.recuit.BossReviewPositionActivity;
 import com.lorvania.app.module.user.bean.UserSession;
@@ -55,7 +55,7 @@ class JobCardViewHolder extends MsgViewHolderBase {
             // message's position.
             this.jobCardBean = jobCardBean;
             if (jobCardBean != null) {
-                JobCardBinder.bind(jobCardBean, view);
+                JobCardBinderKt.bind(jobCardBean, view);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.PhoneUtils;
-import com.lorvania.app.common.kotlin.ktx.TipsTextKt;
+import com.lorvania.app.common.kotlin.ktx.TipsTextKtKt;
 import com.lorvania.app.module.chat.message.BaseTipsAttachment;
 import com.lorvania.app.module.chat.message.PhoneTipsAttachment;
 import com.netease.nim.uikit.common.ui.dialog.CustomAlertDialog;
@@ -30,7 +30,7 @@ class PhoneTipsViewHolder extends BaseTipsViewHolder {
             if (jobCardBean != null) {
                 // Both the copy and the dial menu items act on this value.
                 content = jobCardBean.getContactValue();
-                TipsTextKt.bindTipsText(labelView, jobCardBean.getTitle(), jobCardBean.getContactValue());
+                TipsTextKtKt.setTipsText(labelView, jobCardBean.getTitle(), jobCardBean.getContactValue());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lorvania.app.module.chat.message.viewholder;
 
-import com.lorvania.app.common.kotlin.ktx.TipsTextKt;
+import com.lorvania.app.common.kotlin.ktx.TipsTextKtKt;
 import com.lorvania.app.module.chat.message.BaseTipsAttachment;
 import com.lorvania.app.module.chat.message.WechatTipsAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -21,7 +21,7 @@ class WechatTipsViewHolder extends BaseTipsViewHolder {
             if (jobCardBean != null) {
                 // The copy item reads this value when it is tapped.
                 content = jobCardBean.getContactValue();
-                TipsTextKt.bindTipsText(labelView, jobCardBean.getTitle(), jobCardBean.getContactValue());
+                TipsTextKtKt.setTipsText(labelView, jobCardBean.getTitle(), jobCardBean.getContactValue());
             }
         }
     }

@@ -1,0 +1,62 @@
+package com.lorvania.app.module.chat
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.binding.BossChatActivityBinding
+import com.lorvania.app.module.chat.viewmodel.BossChatViewModel
+import com.netease.nim.uikit.api.model.session.SessionCustomization
+import com.netease.nim.uikit.business.session.fragment.MessageFragment
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/**
+ * The employer's chat screen. One-to-one chat with the account in the intent: the message list and
+ * input panel of the chat kit, with this side's view model for the request cards.
+ */
+class BossChatActivity : AppCompatActivity() {
+
+    private lateinit var binding: BossChatActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BossChatActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
+        title = account
+        ViewModelProvider(this).get(BossChatViewModel::class.java).toUserId = account
+        if (savedInstanceState == null) {
+            val fragment = MessageFragment()
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .add(binding.messageFragmentContainer.id, fragment)
+                .commit()
+        }
+    }
+
+    companion object {
+        const val EXTRA_FROM_RECEIVE_RESUME = "com.mask.android.FROM_RECEIVE_RESUME"
+
+        fun start(
+            context: Context,
+            account: String?,
+            customization: SessionCustomization? = SessionHelper.getCustomization(),
+            anchor: IMMessage? = null,
+            fromReceiveResume: Boolean = false
+        ) {
+            val intent = Intent(context, BossChatActivity::class.java)
+            intent.putExtra(MessageFragment.EXTRA_ACCOUNT, account)
+            intent.putExtra(MessageFragment.EXTRA_CUSTOMIZATION, customization)
+            intent.putExtra(EXTRA_FROM_RECEIVE_RESUME, fromReceiveResume)
+            context.startActivity(intent)
+        }
+    }
+
+    /** Opens the chat from a list row. */
+    object ChatLauncher {
+        fun start(context: Context, account: String?) {
+            BossChatActivity.start(context, account)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorvania.app.module.chat.viewmodel
+
+import com.lorvania.app.base.BaseViewModel
+import com.lorvania.app.base.ResultState
+import com.lorvania.app.module.http.AllAPI
+import com.lorvania.app.module.http.ApiCallback
+import com.lorvania.app.module.http.ApiClient
+
+/**
+ * One chat with toUserId: answers the other side's exchange requests (phone, WeChat, resume). The
+ * server sends the answer into the chat; the outcome of each call is posted to resultState.
+ */
+open class ChatViewModel : BaseViewModel() {
+
+    var toUserId: String? = null
+
+    fun replyExchangePhone(agree: Boolean) {
+        reply(agree) { service, params -> service.chatSendPhone(params) }
+    }
+
+    fun replyExchangeWechat(agree: Boolean) {
+        reply(agree) { service, params -> service.chatSendWechat(params) }
+    }
+
+    fun replyGetResume(agree: Boolean) {
+        reply(agree) { service, params -> service.chatSendResume(params) }
+    }
+
+    private fun reply(
+        agree: Boolean,
+        call: (AllAPI, HashMap<String, Any>) -> retrofit2.Call<com.lorvania.app.module.http.CommonResponse<Any>>
+    ) {
+        val hashMap = ApiClient.baseParams()
+        val service = ApiClient.retrofit().create(AllAPI::class.java)
+        hashMap["toUserId"] = toUserId ?: ""
+        hashMap["agree"] = if (agree) 1 else 0
+        request(call(service, hashMap), object : ApiCallback<Any>() {
+            override fun onFailure(code: Int, message: String?) {
+                resultState().postValue(ResultState(false))
+            }
+
+            override fun onSuccess(data: Any?) {
+                resultState().postValue(ResultState(true))
+            }
+        })
+    }
+}

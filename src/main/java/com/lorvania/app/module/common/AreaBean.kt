@@ -1,5 +1,6 @@
 package com.lorvania.app.module.common
 
+import com.amap.api.maps.model.LatLng
 import com.chad.library.adapter.base.entity.SectionEntity
 import java.io.Serializable
 
@@ -17,4 +18,8 @@ class AreaBean(
     /** The name shown for this area; empty when it has none. */
     val displayName: String
         get() = name ?: ""
+
+    /** Where the area lies, (0, 0) until known; not serialized. */
+    @Transient
+    var latLng: LatLng = LatLng(0.0, 0.0)
 }

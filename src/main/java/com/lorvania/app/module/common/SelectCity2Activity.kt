@@ -97,7 +97,7 @@ class SelectCity2Activity : LoadingActivityBase() {
         mViewModel.listState.observe(this) {
             onAreaResult(it)
         }
-        showLoading()
+        showLoading("")
 
         // 优先使用缓存的地区数据,没有时再请求
         if (ConversationViewModel.cacheAreaResp?.list.isNullOrEmpty()) {
@@ -108,7 +108,7 @@ class SelectCity2Activity : LoadingActivityBase() {
             mViewModel.setAreaResp(ConversationViewModel.cacheAreaResp)
         }
         // Location is only started from the trailing callback; the empty lambda does nothing.
-        requestLocationPermission(this, {}) {
+        requestLocationPermission({}) {
             initLocationService()
         }
 
@@ -152,7 +152,7 @@ class SelectCity2Activity : LoadingActivityBase() {
         // wins, and with no match the name stays "热门".
         if ("热门" == mViewModel.provinceName) {
             mViewModel.provinces.forEach {
-                if (!it.name.contains("热门")) {
+                if (!it.displayName.contains("热门")) {
                     it.children?.forEach { bean ->
                         if (bean.id == mViewModel.cityCode) {
                             s = it.name
@@ -166,17 +166,17 @@ class SelectCity2Activity : LoadingActivityBase() {
         return s ?: ""
     }
 
-    private fun onAreaResult(listState: ListState) {
-        if (listState.isSuccess()) {
+    private fun onAreaResult(listState: ListState<AreaBean>) {
+        if (listState.isSuccess) {
 
             // The city grid is refilled with the current province's children whenever provinces
             // load.
-            mProvinceAdapter.setNewData(listState.data())
+            mProvinceAdapter.setNewData(listState.data)
 
             mCityAdapter.setNewData(mViewModel.currentProvince?.children)
-            showContent()
+            hideLoadingLater()
         } else {
-            showError()
+            hideLoadingLater()
         }
     }
 }

@@ -22,13 +22,13 @@ interface ISelectFeature : IPhotoFeature {
      *
      * @param maxCount  相册最多可选的张数
      */
-    fun selectPicture(maxCount: Int, pictureUseType: PictureUseType) {
+    fun launchPicker(maxCount: Int, pictureUseType: PictureUseType) {
         showSingleChoiceDialog(activityContext, "选择图片", listOf("拍照", "相册")) { index, _ ->
             when (index) {
                 0 -> takePhoto(pictureUseType)
                 1 -> PermissionRequester.requestPermission(activityContext, pictureUseType) { granted ->
                     if (granted) {
-                        openAlbum(maxCount, pictureUseType)
+                        openGallery(maxCount, pictureUseType)
                     }
                 }
             }
@@ -36,7 +36,7 @@ interface ISelectFeature : IPhotoFeature {
     }
 
     @Deprecated("已经不需要调用")
-    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
     /** 显示/隐藏 Loading 文案 */
@@ -52,7 +52,7 @@ interface ISelectFeature : IPhotoFeature {
         }
     }
 
-    override fun onPictureSelected(list: List<LocalMedia>?) {
+    override fun onMediaSelected(list: List<LocalMedia>?) {
         // A null or empty selection hides the loading text and skips the upload.
         if (list.isNullOrEmpty()) {
             toggleLoading("", false)

@@ -8,7 +8,7 @@ import java.io.File
 import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
-private class LubanCompressEngine : CompressFileEngine {
+class LubanCompressEngine : CompressFileEngine {
 
     override fun onStartCompress(
         context: Context?,

@@ -5,7 +5,7 @@ import com.luck.picture.lib.engine.UriToFileTransformEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.SandboxTransformUtils
 
-private class SandboxUriToFileEngine : UriToFileTransformEngine {
+class SandboxUriToFileEngine : UriToFileTransformEngine {
     override fun onUriToFileAsyncTransform(
         context: Context?,
         srcPath: String?,

@@ -38,9 +38,9 @@ class BossCompleteInfoActivity : LoadingActivityBase(),
         )
     }
 
-    override fun layoutId(): Int = R.layout.activity_boss_complete_info
+    override fun getLayoutId(): Int = R.layout.activity_boss_complete_info
 
-    override fun titleLayoutId(): Int = R.layout.layout_back_title
+    override fun getTitleLayoutId(): Int = R.layout.layout_back_title
 
     override fun getActivityContext(): AppCompatActivity = this
 
@@ -133,7 +133,7 @@ class BossCompleteInfoActivity : LoadingActivityBase(),
 
         // Only a boss whose bossCompanyFlag is 3 has stored card data to prefill. The result
         // arrives asynchronously, so it can overwrite the cached values applied below.
-        if (UserSession.isBoss && UserSession.bossCompanyFlag == 3) {
+        if (UserSession.isBoss() && UserSession.getBossCompanyFlag() == 3) {
             mViewModel.loadBossInfo()
             mViewModel.bossInfo.observe(this) {
                 mViewModel.avatar = it.avatar
@@ -149,7 +149,7 @@ class BossCompleteInfoActivity : LoadingActivityBase(),
         // Prefills from the cached user at once. The job title and company are not prefilled and
         // still have to be entered.
         if (UserSession.cachedFlagEnabled) {
-            val user: User = UserSession.user
+            val user: User = UserSession.getUser()
             mViewModel.avatar = user.avatar
             mViewModel.gender =
                 if (user.gender == 0) 2 else user.gender

@@ -52,10 +52,10 @@ class BossJudgeCompanyActivity : LoadingActivityBase(), TextWatcher {
         }
     }
 
-    private fun handleSearchResult(result: CommonResult) {
-        val companyList = result.dataValue as List<Company>
+    private fun handleSearchResult(result: CommonResult<List<Company>>) {
+        val companyList = result.data as List<Company>
         mAdapter.setNewData(companyList)
-        LogUtils.i("searchExistCompanyByName", result.dataValue)
+        LogUtils.i("searchExistCompanyByName", result.data)
     }
 
     override fun initActivity(savedInstanceState: Bundle?) {

@@ -11,6 +11,9 @@ import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.module.user.bean.UserSession
 
 class BossQuitViewModel : BaseViewModel() {
+    private val roleChangeResult = MutableLiveData<ResultState>()
+    fun roleChangeResult() = roleChangeResult
+
     fun changeRole(changeResult: MutableLiveData<ResultState>) {
         val params = ApiClient.getCommonParams()
         val model = ApiClient.getRetrofit().create(AllAPI::class.java)

@@ -101,7 +101,7 @@ class Navigator {
             // The intent is built from the top activity, but the result is delivered to the
             // activity passed in, matched by requestCode.
             val intent = Intent(ActivityUtils.getTopActivity(), SelectBusinessCircleActivity::class.java)
-            intent.putExtra("com.mask.android.DATA_OBJECT", AreaBean(cityId = cityId, cityName = cityName))
+            intent.putExtra("com.mask.android.DATA_OBJECT", AreaBean(id = cityId, name = cityName))
             // With no preselection, the area id defaults to 0 and the name to "".
             intent.putExtra("com.mask.android.DATA_ID", selectAreaId)
             intent.putExtra("com.mask.android.DATA_STRING", selectAreaName)
@@ -112,7 +112,7 @@ class Navigator {
             // The extras are the same as in selectBusinessCircle; the result goes to the fragment
             // instead of an activity.
             val intent = Intent(ActivityUtils.getTopActivity(), SelectBusinessCircleActivity::class.java)
-            intent.putExtra("com.mask.android.DATA_OBJECT", AreaBean(cityId = cityId, cityName =  cityName))
+            intent.putExtra("com.mask.android.DATA_OBJECT", AreaBean(id = cityId, name =  cityName))
             intent.putExtra("com.mask.android.DATA_BOOLEAN", canChangeCity)
             intent.putExtra("com.mask.android.DATA_ID", selectAreaId)
             intent.putExtra("com.mask.android.DATA_STRING", selectAreaName)
@@ -148,10 +148,10 @@ class Navigator {
          * EditType codes.
          */
         fun selectCity(activity: Activity, cityId: Long, requestCode: Int = EditType.SELECT_CITY.code) {
-            SelectCity2Activity.launcher.launch(activity, cityId, requestCode)
+            SelectCity2Activity.startFromActivity(activity, cityId, requestCode)
         }
         fun selectCityFromFragment(fragment: Fragment, cityId: Long, requestCode: Int = EditType.SELECT_CITY.code) {
-            SelectCity2Activity.launcher.launchFromFragment(fragment, cityId, requestCode)
+            SelectCity2Activity.startFromFragment(fragment, cityId, requestCode)
         }
 
         // Names the callers use, each handed to the member above that does the work.

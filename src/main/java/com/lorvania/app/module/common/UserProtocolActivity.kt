@@ -54,7 +54,7 @@ class UserProtocolActivity : LoadingActivityBase() {
     }
 
 
-    companion object Launcher {
+    companion object LAUNCHER {
         fun launch(context: Context, url: String?) {
             // Null or empty URLs start nothing, so callers get no feedback.
             if (url == null || url.isEmpty()) {

@@ -22,6 +22,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lockPortrait();
         initStatusBar();
         setContentView(createContentView());
         initExtras();
@@ -45,6 +46,19 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
         View content = inflater.inflate(getLayoutId(), root, false);
         root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         return root;
+    }
+
+    /**
+     * Screens that keep to portrait set the orientation here; runs before the content view is set.
+     */
+    protected void lockPortrait() {
+    }
+
+    /**
+     * The kind of title bar a screen asks for; 0 for none.
+     */
+    protected int getTitleType() {
+        return 0;
     }
 
     /**

@@ -21,9 +21,9 @@ class MainActivity : LoadingActivityBase() {
         mViewModel = ViewModelProvider(this).get(ConversationViewModel::class.java)
 
         if (UserSession.isLoggedIn()) {
-            setStatusBarColor(this)
+            setStatusBarColor()
         } else {
-            setStatusBarLightMode(this)
+            setStatusBarLightMode()
         }
 
         supportFragmentManager.beginTransaction()

@@ -22,7 +22,7 @@ class GeekFindJobViewModel : BaseViewModel() {
         val params = ApiClient.createParams()
         val api = ApiClient.retrofit().create(AllAPI::class.java)
         params["identity"] = 1
-        val call: Call<*> = api.userChangeIdentity(params)
+        val call = api.userChangeIdentity(params)
         request(call, LoginCallback(changeCallback))
     }
 

@@ -41,7 +41,7 @@ class GeekSelectElveNoActivity : LoadingActivityBase() {
         // The cast throws if the DATA_OBJECT extra is missing, so callers must always pass the
         // list, even an empty one.
         val list = intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as ArrayList<WorkBean>
-        findViewById<SelectWorkView>(R.id.selectWorkView).setDefaultSelectList(list.toList())
+        findViewById<SelectWorkView>(R.id.selectWorkView).setDefaultSelectList(list)
         // Picking through the callback ends the screen at once with a one-item list, the same
         // ArrayList shape the confirm button returns.
         findViewById<SelectWorkView>(R.id.selectWorkView).selectCallback = {
@@ -53,9 +53,9 @@ class GeekSelectElveNoActivity : LoadingActivityBase() {
             finish()
         }
         mViewModel.loadJobTypes()
-        mViewModel.listLiveData.observe(this) {
+        mViewModel.pages.observe(this) {
             // Each emission replaces the whole option list in SelectWorkView.
-            findViewById<SelectWorkView>(R.id.selectWorkView).mList.value = it.dataList as List<WorkBean>
+            findViewById<SelectWorkView>(R.id.selectWorkView).mList.value = it.list as List<WorkBean>
         }
 
         findViewById<TextView>(R.id.tv_next).apply {

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.kanyun.kace.AndroidExtensions
 import com.kanyun.kace.ViewFinder
 import com.kanyun.kace.b
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
 
 /**
  * Base of the app's fragments: an optional title layout above the content layout, then
@@ -24,6 +26,21 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
         private set
 
     private var lazyDone = false
+
+    private var loadingPopup: LoadingPopupView? = null
+
+    /** Shows the loading popup over the host activity; a previous one is dismissed first. */
+    fun showLoading(msg: String = "") {
+        loadingPopup?.q()
+        loadingPopup = XPopup.Builder(requireContext()).M(false).D(msg).N() as LoadingPopupView
+    }
+
+    fun dismissLoading() {
+        loadingPopup?.q()
+        loadingPopup = null
+    }
+
+    fun hideLoading() = dismissLoading()
 
     /**
      * The content layout. Fragments name it getLayoutId, getContentLayoutId, getLayoutRes or

@@ -30,13 +30,13 @@ class GeekEduAdapter(context: Context, list: List<GeekEdu>):
             .inflate(R.layout.geek_edit_resume_list_item, parent, false)
         val item = getItem(position)
         convertView?.run {
-            findViewById<TextView>(R.id.tvExperienceName).text = item.k()
+            findViewById<TextView>(R.id.tvExperienceName).text = item.schoolName
             // Always shows both ends joined by a dash, even when either side is empty.
-            findViewById<TextView>(R.id.tvExperienceTime).text = "${item.l()} - ${item.f()}"
-            findViewById<TextView>(R.id.tvExperienceType).text = listOf(item.c(),item.j()).joinNonEmpty(" · ")
+            findViewById<TextView>(R.id.tvExperienceTime).text = "${item.startTime} - ${item.endTime}"
+            findViewById<TextView>(R.id.tvExperienceType).text = listOf(item.degreeDes,item.majorDes).joinNonEmpty(" · ")
             findViewById<TextView>(R.id.tvExperienceDesc).apply {
-                setTextOrGone(item.e())
-                text = item.e()
+                setTextOrGone(item.eduDes)
+                text = item.eduDes
             }
             throttleClick {
                 // More than one entry means this one may be deleted

@@ -25,14 +25,14 @@ class GeekExperienceAdapter(context: Context, list: List<GeekExp>):
             .inflate(R.layout.geek_edit_resume_list_item, parent, false)
         val item = getItem(position)
         convertView?.run {
-            findViewById<TextView>(R.id.tvExperienceName).text = item.a()
+            findViewById<TextView>(R.id.tvExperienceName).text = item.company
             // An end value containing 至今 is shown as just that word; otherwise the raw end value
             // follows the dash.
-            findViewById<TextView>(R.id.tvExperienceTime).text = if(item.d().contains("至今")) "${item.k()} - 至今" else "${item.k()} - ${item.d()}"
-            findViewById<TextView>(R.id.tvExperienceType).text = item.j()
+            findViewById<TextView>(R.id.tvExperienceTime).text = if(item.endTime.contains("至今")) "${item.startTime} - 至今" else "${item.startTime} - ${item.endTime}"
+            findViewById<TextView>(R.id.tvExperienceType).text = item.jobTypeDes
             findViewById<TextView>(R.id.tvExperienceDesc).apply {
-                setTextOrGone(item.h())
-                text = item.h()
+                setTextOrGone(item.jobDes)
+                text = item.jobDes
             }
             throttleClick {
                 // More than one entry means this one may be deleted

@@ -155,13 +155,13 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             // A null list and an empty list are treated alike: the hint text is shown and the list
             // is hidden.
             if (jobWants.isNullOrEmpty()) {
-                tvJobWants.show()
-                lvElveNo.hide()
+                this.jobWants.show()
+                elveNoList.hide()
             } else {
-                tvJobWants.hide()
-                lvElveNo.show()
+                this.jobWants.hide()
+                elveNoList.show()
                 val elveNoAdapter = GeekResumeElveNoAdapter(requireContext(), jobWants)
-                lvElveNo.adapter = elveNoAdapter
+                elveNoList.adapter = elveNoAdapter
             }
         }
     }
@@ -170,7 +170,7 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
      * 绑定自我介绍
      */
     private fun bindSelfIntro(userInfo: GeekDetailResp) {
-        mBinding.selfIntroduction.tvContent.text = userInfo.selfIntro
+        mBinding.selfIntroduction.selfIntroductionText.text = userInfo.selfIntro
     }
 
     private fun bindWorkList(userInfo: GeekDetailResp) {
@@ -204,12 +204,12 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
     private fun bindProjectList(userInfo: GeekDetailResp) {
         val projects = userInfo.projectList
         if (projects.isNullOrEmpty()) {
-            mBinding.vProjectExperience.tvEmptyHint.setText(R.string.geek_input_project_experience_hint)
-            mBinding.vProjectExperience.tvEmptyHint.show()
+            mBinding.projectExperience.tvEmptyHint.setText(R.string.geek_input_project_experience_hint)
+            mBinding.projectExperience.tvEmptyHint.show()
         } else {
-            mBinding.vProjectExperience.tvEmptyHint.hide()
+            mBinding.projectExperience.tvEmptyHint.hide()
             val adapter = GeekProjectAdapter(requireContext(), projects)
-            mBinding.vProjectExperience.llItemContent.adapter = adapter
+            mBinding.projectExperience.llItemContent.adapter = adapter
         }
     }
 
@@ -217,13 +217,13 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         val avatar = userInfo.avatar
         // With no avatar URL nothing is loaded, so the image view keeps whatever it showed before.
         if (!avatar.isNullOrEmpty()) {
-            mBinding.vBasicInfo.ivAvatar.loadRoundedImage(userInfo.avatar, 4f)
+            mBinding.basicInfo.avatarImage.loadRoundedImage(userInfo.avatar, 4f)
         }
         val name = userInfo.name
         if (!name.isNullOrEmpty()) {
-            mBinding.vBasicInfo.tvName.text = userInfo.name
+            mBinding.basicInfo.basicInfo.text = userInfo.name
         } else {
-            mBinding.vBasicInfo.tvName.setText(R.string.basic_info)
+            mBinding.basicInfo.basicInfo.setText(R.string.basic_info)
         }
         val phone = userInfo.phone.orEmpty()
         // Contact lines are separated by "\n" only between lines that are present. For example, a
@@ -250,28 +250,28 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         }
         //求职状态
         val jobStatus = userInfo.jobStatus
-        mBinding.jobStatus.tvJobStatus.text = if (jobStatus.isNullOrBlank()) {
+        mBinding.jobStatus.jobStatus.text = if (jobStatus.isNullOrBlank()) {
             "填写目前求职状态"
         } else {
             "求职状态：$jobStatus"
         }
         // The icon is shown for any sex value above 0. A value of 1 picks the male icon, and every
         // other positive value picks the female icon.
-        mBinding.vBasicInfo.ivGender.setVisible(userInfo.sex > 0)
-        mBinding.vBasicInfo.ivGender.setImageResource(if (userInfo.sex == 1) R.mipmap.ic_sex_man else R.mipmap.ic_sex_woman)
+        mBinding.basicInfo.genderImage.setVisible(userInfo.sex > 0)
+        mBinding.basicInfo.genderImage.setImageResource(if (userInfo.sex == 1) R.mipmap.ic_sex_man else R.mipmap.ic_sex_woman)
 
-        mBinding.vBasicInfo.tvExtraInfo.setTextOrHide(desc)
+        mBinding.basicInfo.extraInfo.setTextOrHide(desc)
 
         // The summary line is filled only when both workYears and degree are non-empty. City and
         // gender may still be missing from the joined list.
-        mBinding.vBasicInfo.tvDesc.text = if (userInfo.workYears.isNullOrEmpty().not() && userInfo.degree.isNullOrEmpty().not()) {
-            listOf(userInfo.workYears, userInfo.city, userInfo.degree, genderText(userInfo.sex)).concatNonEmpty()
+        mBinding.basicInfo.basicInfoDesc.text = if (userInfo.workYears.isNullOrEmpty().not() && userInfo.degree.isNullOrEmpty().not()) {
+            listOf(userInfo.workYears, userInfo.city, userInfo.degree, userInfo.sex.genderText()).concatNonEmpty()
         } else {
             ""
         }
     }
 
-    private fun initView() {
+    private fun initResumeView() {
         rootView?.let { BarUtils.addMarginTopEqualStatusBarHeight(it) }
         // In home mode the title bar is hidden, so no back, preview or share buttons are created.
         if (mViewModel.isHome()) {
@@ -279,8 +279,8 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         } else {
             mHeadBinding.root.show()
 
-            mHeadBinding.ivBack.asBackButton()
-            mHeadBinding.tvNext.setText(R.string.preview)
+            mHeadBinding.back.asBackButton()
+            mHeadBinding.next.setText(R.string.preview)
 
             mHeadBinding.title.setText(R.string.my_online_resume)
 
@@ -288,28 +288,28 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             val lp = RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             lp.addRule(RelativeLayout.CENTER_VERTICAL)
             // 分享按钮放在“预览”左侧，需要其已设置id
-            val nextId = mHeadBinding.tvNext.id
+            val nextId = mHeadBinding.next.id
             // Without an id, the LEFT_OF rule below would have no anchor, so setup stops here with
             // an exception.
             if (nextId == View.NO_ID) {
-                throw AnkoException("Id is not set for ${mHeadBinding.tvNext}")
+                throw AnkoException("Id is not set for ${mHeadBinding.next}")
             }
             lp.addRule(RelativeLayout.LEFT_OF, nextId)
             shareIV.setImageResource(R.mipmap.ic_title_share)
             shareIV.layoutParams = lp
-            mHeadBinding.rlTitle.addView(shareIV)
+            mHeadBinding.titleBar.addView(shareIV)
             shareIV.throttleClick {
                 // The click does nothing until a GeekDetailResp has loaded.
                 mViewModel.resultState().value?.data()?.let {
                     if (it is GeekDetailResp) {
-                        GeekShareResumeActivity.Launcher.start(requireActivity(), it)
+                        GeekShareResumeActivity.start(requireActivity(), it)
 
                         //将标题栏绘制为图片（结果未使用）
-                        mHeadBinding.rlTitle.drawToBitmap(Bitmap.Config.ARGB_8888)
+                        mHeadBinding.titleBar.drawToBitmap(Bitmap.Config.ARGB_8888)
                     }
                 }
             }
-            mHeadBinding.tvNext.throttleClick {
+            mHeadBinding.next.throttleClick {
                 // The click does nothing until a GeekDetailResp has loaded.
                 mViewModel.resultState().value?.data()?.let {
                     if (it is GeekDetailResp) {
@@ -321,7 +321,7 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         }
 
         mBinding.refreshLayout.setOnRefreshListener(this)
-        mBinding.vBasicInfo.root.throttleClick {
+        mBinding.basicInfo.root.throttleClick {
             ActivityUtils.startActivity(GeekEditInfoActivity::class.java)
         }
         mBinding.selfIntroduction.root.throttleClick {
@@ -354,8 +354,8 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             GeekEditEducationActivity.start(requireActivity(), null)
         }
 
-        mBinding.vProjectExperience.tvItemName.setText(R.string.project_experience)
-        mBinding.vProjectExperience.root.throttleClick {
+        mBinding.projectExperience.tvItemName.setText(R.string.project_experience)
+        mBinding.projectExperience.root.throttleClick {
             GeekEditProjectActivity.start(requireActivity(), null)
         }
 
@@ -365,7 +365,7 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         }
 
         //个人求职状态
-        mBinding.jobStatus.tvJobStatus.throttleClick {
+        mBinding.jobStatus.jobStatus.throttleClick {
             ActivityUtils.startActivity(GeekChangeStatusActivity::class.java)
         }
     }
@@ -404,7 +404,7 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
 
     override fun initData() {
         mViewModel.setHome(arguments?.getBoolean("com.mask.android.DATA_BOOLEAN", false) ?: false)
-        initView()
+        initResumeView()
         // The loading dialog stays up until the first result reaches handleResult, which hides it.
         showLoading()
         mViewModel.resultState().observe(this) {

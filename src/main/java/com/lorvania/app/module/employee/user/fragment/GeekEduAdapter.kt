@@ -38,8 +38,8 @@ class GeekEduAdapter(context: Context, list: List<GeekEdu>) :
                 experienceTime.text = "${item.startTime} - ${item.endTime}"
                 // Degree and major are joined with " · ". joinNonBlank leaves blank parts out.
                 experienceType.text = listOf(item.degreeDes, item.majorDes).joinNonBlank(" · ")
-                tvExperienceDesc.setVisibleIfNotEmpty(item.eduDes)
-                tvExperienceDesc.text = item.eduDes
+                experienceDesc.setVisibleIfNotEmpty(item.eduDes)
+                experienceDesc.text = item.eduDes
 
                 // The listener is set again on every bind, so a recycled view opens the item now
                 // shown.

@@ -42,9 +42,9 @@ class GeekExperienceAdapter(context: Context, list: List<GeekExp>) :
                     "${item.startTime} - ${item.endTime}"
                 }
                 experienceType.text = item.jobTypeDes
-                tvExperienceDesc.setVisibleIfNotEmpty(item.jobDes)
+                experienceDesc.setVisibleIfNotEmpty(item.jobDes)
                 // Line breaks become spaces so the description reads as one run of text.
-                tvExperienceDesc.text = item.jobDes.replace("\n", " ")
+                experienceDesc.text = item.jobDes.replace("\n", " ")
 
                 // The listener is set again on every bind, so a recycled view opens the item now
                 // shown.

@@ -32,8 +32,8 @@ class GeekProjectAdapter(context: Context, list: List<GeekProject>) :
             view.experienceName.text = item.projectName
             view.experienceTime.text = "${item.startTime} - ${item.endTime}"
             view.experienceType.text = item.role
-            view.tvExperienceDesc.apply {
-                setVisibleIfNotEmpty(this,item.projectDes)
+            view.experienceDesc.apply {
+                setVisibleIfNotEmpty(item.projectDes)
                 // Line breaks become spaces so the description reads as one run of text.
                 text = item.projectDes.replace("\n"," ")
             }

@@ -13,15 +13,15 @@ import com.xw.repo.XEditText
  * throws ClassCastException. A null result stays null instead of throwing.
  */
 internal val Activity.etSearch: XEditText?
-    get() = (this as b).let { it.b(it, R.id.etSearch) } as XEditText?
+    get() = (this as b).let { it.b<XEditText>(it, R.id.etSearch) } as XEditText?
 internal val Fragment.etSearch: XEditText?
-    get() = (this as b).let { it.b(it, R.id.etSearch) } as XEditText?
+    get() = (this as b).let { it.b<XEditText>(it, R.id.etSearch) } as XEditText?
 private val b.etSearch: XEditText?
     get() = b(this, R.id.etSearch) as XEditText?
 internal val Activity.iv_back: ImageView?
-    get() = (this as b).let { it.b(it, R.id.iv_back) } as ImageView?
+    get() = (this as b).let { it.b<ImageView>(it, R.id.iv_back) } as ImageView?
 internal val Fragment.iv_back: ImageView?
-    get() = (this as b).let { it.b(it, R.id.iv_back) } as ImageView?
+    get() = (this as b).let { it.b<ImageView>(it, R.id.iv_back) } as ImageView?
 private val b.iv_back: ImageView?
     get() = b(this, R.id.iv_back) as ImageView?
 internal val Activity.title_divider: View?

@@ -26,6 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
         initStatusBar();
         setContentView(createContentView());
         initExtras();
+        onPrepare();
         initView(savedInstanceState);
         initData(savedInstanceState);
         initListener();
@@ -134,6 +135,18 @@ public abstract class BaseActivity extends AppCompatActivity implements b, Andro
     }
 
     protected void setup(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Runs after initExtras, before initView.
+     */
+    protected void onPrepare() {
+    }
+
+    /**
+     * Screens that set up their views in parts call this from their own initView hook.
+     */
+    protected void setupViews() {
     }
 
     protected void initView() {

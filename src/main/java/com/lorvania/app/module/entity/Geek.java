@@ -31,4 +31,8 @@ public class Geek  implements  Serializable{
 	private String updateTime;
 	private Long userId; // 用户id
 	private String wechatNo; // 微信号
+
+	public Integer getJobStatus() {
+		return jobStatus;
+	}
 }

@@ -42,7 +42,7 @@ public class HomeListJob implements Serializable {
     private int sexRequire;
     private String workStartTime;
     private String workEndTime;
-    private long watchTime;
+    private String watchTime;
     private String id;
 
     public String getJobId() {
@@ -317,11 +317,11 @@ public class HomeListJob implements Serializable {
         this.workEndTime = workEndTime;
     }
 
-    public long getWatchTime() {
+    public String getWatchTime() {
         return watchTime;
     }
 
-    public void setWatchTime(long watchTime) {
+    public void setWatchTime(String watchTime) {
         this.watchTime = watchTime;
     }
 

@@ -54,7 +54,7 @@ class ShareJobView @JvmOverloads constructor(
                 view.layoutParams = this
             }
             // This replaces the default background set by setData, so call it after setData.
-            view.findViewById<ImageView>(R.id.ivShareCardBg).loadUrl(url, centerCrop = false)
+            view.findViewById<ImageView>(R.id.ivShareCardBg).loadUrl(url, scaleType = false)
         }
     }
 

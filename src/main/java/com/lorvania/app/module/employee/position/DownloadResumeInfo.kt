@@ -6,5 +6,6 @@ import java.io.Serializable
  * Reply of the resume download check: the e-mail address the resume goes to.
  */
 data class DownloadResumeInfo(
-    var email: String? = null
+    var email: String? = null,
+    var name: String? = null
 ) : Serializable

@@ -61,10 +61,10 @@ class GeekChangeStatusActivity : LoadingActivityBase() {
         }
         // Loading is hidden either way; only success broadcasts the change with the current role
         // and closes, so a failed save leaves the screen open.
-        mViewModel.saveResult.observe(this) { result ->
+        mViewModel.resultState.observe(this) { result ->
             hideLoadingLater()
             if (result.isSuccess()) {
-                MessageBus.channel("com.mask.android.user_info_changed_event").post(UserSession.role)
+                MessageBus.channel("com.mask.android.user_info_changed_event").post(UserSession.getRole())
                 finish()
             }
         }

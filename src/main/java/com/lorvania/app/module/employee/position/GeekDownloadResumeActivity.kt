@@ -43,7 +43,7 @@ class GeekDownloadResumeActivity : LoadingActivityBase() {
         this.setupViews()
         // A null result only clears the loading state and leaves the name shown before.
         mViewModel.checkResumeResult.observe(this) { downloadResumeInfo ->
-            hideLoading()
+            hideLoadingLater()
             if (downloadResumeInfo != null) {
                 findViewById<TextView>(R.id.tvResumeName).text = downloadResumeInfo.name
             }

@@ -16,6 +16,8 @@ public class User implements Serializable {
     private String phone;
     private int identity;
     private boolean vip;
+    /** The job seeker's profile (job status and the rest); null for an employer. */
+    private com.lorvania.app.module.entity.Geek geek;
 
     public long getId() {
         return id;
@@ -76,5 +78,13 @@ public class User implements Serializable {
 
     public void setVip(boolean vip) {
         this.vip = vip;
+    }
+
+    public com.lorvania.app.module.entity.Geek getGeek() {
+        return geek;
+    }
+
+    public void setGeek(com.lorvania.app.module.entity.Geek geek) {
+        this.geek = geek;
     }
 }

@@ -22,14 +22,14 @@ class CertificateViewModel : BaseViewModel() {
                 override fun onSuccess(resp: CommonListResp<Dict>?) {
                     // postValue may be called off the main thread. Posts made in quick succession
                     // can merge into the last one.
-                    resultLiveData<ResultState>().postValue(
+                    resultLiveData().postValue(
                         ResultState(true)
                     )
                 }
 
                 // The code and msg are dropped; observers see only false.
                 override fun onFailure(code: Int, msg: String?) {
-                    resultLiveData<ResultState>().postValue(
+                    resultLiveData().postValue(
                         ResultState(false)
                     )
                 }

@@ -143,11 +143,11 @@ class GeekEditProjectActivity : LoadingActivityBase() {
         mViewModel.deleteResult.observe(this,::onDeleteResult)
     }
 
-    private fun onSaveSuccess(result: ResultState<Unit>) {
+    private fun onSaveSuccess(result: ResultState) {
         hideLoadingLater()
         // Other screens listening on this bus key get the current role so they can refresh user
         // info.
-        RxBus.get("com.mask.android.user_info_changed_event").post(UserSession.role)
+        RxBus.get("com.mask.android.user_info_changed_event").post(UserSession.getRole())
         finish()
     }
 
@@ -155,7 +155,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
         // A false result leaves the screen open with no message.
         if (result) {
             ToastUtils.showShort("删除成功")
-            RxBus.get("com.mask.android.user_info_changed_event").post(UserSession.role)
+            RxBus.get("com.mask.android.user_info_changed_event").post(UserSession.getRole())
             // Closing waits 200 ms after the toast is shown.
             findViewById<SuperTextView>(R.id.btDelete).postDelayed({ finish() }, 200)
         }
@@ -176,13 +176,13 @@ class GeekEditProjectActivity : LoadingActivityBase() {
             mViewModel.projectName = data.projectName
             // If the stored time splits into fewer than two parts, year and month stay unset and
             // save is refused until a time is picked.
-            val startTime = data.startTime?.splitIntoPair() ?: emptyList()
+            val startTime = splitIntoPair(data.startTime)
             if (startTime.size >= 2) {
                 mViewModel.startYear = startTime[0]
                 mViewModel.startMonth = startTime[1]
             }
 
-            val endTime = data.endTime?.splitIntoPair() ?: emptyList()
+            val endTime = splitIntoPair(data.endTime)
             if (endTime.size >= 2) {
                 mViewModel.endYear = endTime[0]
                 mViewModel.endMonth = endTime[1]

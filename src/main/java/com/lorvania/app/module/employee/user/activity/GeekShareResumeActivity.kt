@@ -38,6 +38,7 @@ import app.ui.profile3.*; import elveno.*
 import app.ui.titlebar4.*
 import java.io.File
 import java.io.FileOutputStream
+import com.lorvania.app.module.employee.user.fragment.GeekResumeElveNoAdapter as ElveNoAdapter
 
 class GeekShareResumeActivity : LoadingActivityBase() {
 
@@ -115,7 +116,7 @@ class GeekShareResumeActivity : LoadingActivityBase() {
         } else {
             view.llElveNo.show()
             val elveNoList = geek.jobWants
-            var currElveNoCity = elveNoList?.get(0)?.city
+            var currElveNoCity = elveNoList?.get(0)?.cityName
             var currElveNoCount: List<GeekElveNo>? = elveNoList
 
             if (elveNoList?.size!! >= maxWorkWantCount) {

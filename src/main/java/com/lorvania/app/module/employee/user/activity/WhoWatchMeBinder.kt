@@ -29,7 +29,7 @@ class WhoWatchMeBinder : ItemBinder<HomeListJob> {
         val timeStr = if (lookTime.length >= 10) {
             val month = lookTime.substring(5, 7)
             val day = lookTime.substring(8, 10)
-            "$month月$day"+"日"
+            "${month}月$day"+"日"
         } else {
             lookTime
         }

@@ -10,3 +10,4 @@ import com.lorvania.app.R
  */
 
 val View.tvFilterTitle get() = this.findViewById<TextView>(R.id.tvFilterTitle)
+val View.tvFilterName get() = this.findViewById<com.coorchice.library.SuperTextView>(R.id.tvFilterName)

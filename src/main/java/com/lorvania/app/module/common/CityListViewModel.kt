@@ -128,7 +128,7 @@ class CityListViewModel : BaseViewModel() {
                 .getCityList(params)
         request(
             call,
-            object : ApiCallback<CityResp?>() {
+            object : ApiCallback<CityResp>() {
                 // A null response or empty groups falls back to the bundled file.
                 override fun onSuccess(resp: CityResp?) {
                     if (resp == null) {

@@ -46,7 +46,7 @@ class SelectCity1Activity : LoadingActivityBase() {
         // the tapped city. The province id falls back to 0 when no province is selected.
         CityAdapter(mViewModel) { city: AreaBean ->
             mViewModel.provinceName = mViewModel.selectedProvince?.name
-            mViewModel.cityName = mViewModel.selectedCity?.name
+            mViewModel.cityName = mViewModel.selectedArea?.name
             mViewModel.cityCode = city.id
             mViewModel.provinceId = mViewModel.selectedProvince?.id ?: 0L
             showSelectedCity()
@@ -57,11 +57,11 @@ class SelectCity1Activity : LoadingActivityBase() {
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_select_city_1
     }
 
-    override fun getTitleLayoutResId(): Int {
+    override fun getTitleLayoutId(): Int {
         return R.layout.layout_back_title
     }
 
@@ -93,14 +93,14 @@ class SelectCity1Activity : LoadingActivityBase() {
 
         // Each emission also refills the city grid from the current selected province's children
         // and refreshes the label.
-        mViewModel.provinceList.observe(this) { d: ListState ->
+        mViewModel.provinceList.observe(this) { d: ListState<AreaBean> ->
             mProvinceAdapter.setNewData(d.items)
             mCityAdapter.setNewData(mViewModel.selectedProvince?.children)
             showSelectedCity()
-            hideLoading()
+            hideLoadingLater()
         }
 
-        loadData()
+        requestData()
     }
 
     /**

@@ -62,7 +62,7 @@ class SelectCityActivity : LoadingActivityBase() {
         mRecyclerView.layoutManager = GridLayoutManager(this, 3)
         mRecyclerView.addItemDecoration(SpaceItemDecoration2(10f, 10f, 30f, 20f))
         mRecyclerView.adapter = adapter
-        mViewModel.cityList2.observe(this, {
+        mViewModel.cityList.observe(this, {
             adapter.setNewData(it)
         })
         bindIndexTouch()

@@ -13,7 +13,7 @@ class EditDescViewModel : BaseViewModel() {
     fun updateDescription(text: String) {
         // Any role other than GEEK returns before posting a resultState, so observers get no
         // result at all.
-        if (UserSession.role != ROLE.GEEK) return
+        if (UserSession.getRole() != ROLE.GEEK) return
         val hashMap = ApiClient.baseParams()
         val service = ApiClient.retrofit().create(AllAPI::class.java)
         hashMap["des"] = text
@@ -23,7 +23,7 @@ class EditDescViewModel : BaseViewModel() {
             override fun onSuccess(data: Any?) {
                 // The event goes out before the result so subscribers can reload user info. Its
                 // name must match the subscribers' string exactly.
-                LiveBus.get<ROLE>("com.mask.android.user_info_changed_event").post(UserSession.role)
+                LiveBus.get<ROLE>("com.mask.android.user_info_changed_event").post(UserSession.getRole())
                 resultState().postValue(ResultState(true))
             }
 

@@ -36,7 +36,7 @@ class SearchJobTypeActivity : LoadingActivityBase() {
     }
     override fun getLayoutId(): Int = R.layout.activity_search_job_type
 
-    override fun getHeadLayoutId(): Int = R.layout.layout_search_job_head
+    override fun getTitleLayoutId(): Int = R.layout.layout_search_job_head
 
     override fun initView(savedInstanceState: Bundle?) {
         iv_back.asBackButton()

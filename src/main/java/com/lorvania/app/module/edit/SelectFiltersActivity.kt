@@ -62,8 +62,8 @@ class SelectFiltersActivity: LoadingActivityBase() {
 
     }
 
-    private fun updateList(activity: SelectFiltersActivity, it: ListState) {
-        activity.mAdapter.setNewData(it.listData)
+    private fun updateList(activity: SelectFiltersActivity, it: ListState<IndustryBean>) {
+        activity.mAdapter.setNewData(it.data)
     }
 
     override fun getLayoutId(): Int =R.layout.activity_select_filters

@@ -25,7 +25,7 @@ class SelectIndustryAdapter (var clickCallback : (IndustryBean) -> Unit) : BaseQ
             )
         )
         holder.itemView.findViewById<ImageView>(R.id.ivSelected).setVisible(item.isSelected())
-        holder.itemView.findViewById<TextView>(R.id.tvIndustryName).text = item.name()
+        holder.itemView.findViewById<TextView>(R.id.tvIndustryName).text = item.name
         // Only the name text is clickable. The listener is reset on every bind, so it passes the
         // row's current item.
         holder.itemView.findViewById<TextView>(R.id.tvIndustryName).onClick{ clickCallback.invoke(item) }

@@ -41,17 +41,17 @@ class SelectJobTypeActivity : LoadingActivityBase() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         val data = intent.getSerializableExtra("com.mask.android.DATA_OBJECT")
-        iv_back.asBackButton()
-        tv_title.onClick {
+        iv_back?.asBackButton()
+        tv_title?.onClick {
             // Request code 10 is what onActivityResult matches to pick up the search result.
             SearchJobTypeActivity.start(this, 10)
         }
         // Only one job type can be selected at a time.
         selectWorkView.maxCount = 1
-        selectWorkView.defaultSelectList = mutableListOf()
+        selectWorkView.setDefaultSelectList(mutableListOf())
         mViewModel.loadJobTypes()
-        mViewModel.listDataV2.observe(this) {
-            hideLoading()
+        mViewModel.pageState.observe(this) {
+            hideLoadingLater()
             selectWorkView.mList.value = it.list as List<WorkBean>
             if (data is GeekElveNo) {
                 // Find the group and child positions of the currently wanted job type
@@ -59,9 +59,9 @@ class SelectJobTypeActivity : LoadingActivityBase() {
                 var mChildPosition = 0
                 // Every group is scanned and the last match wins. If no child id matches, the
                 // selection stays at group 0, child 0.
-                for (i in 0 until it.list.size) {
-                    for (j in 0 until (it.list[i] as WorkBean).children!!.size) {
-                        if (data.jobTypeId == (it.list[i] as WorkBean).children!![j].id) {
+                for (i in 0 until it.list!!.size) {
+                    for (j in 0 until (it.list!![i] as WorkBean).children!!.size) {
+                        if (data.jobTypeId == (it.list!![i] as WorkBean).children!![j].id.toString()) {
                             mGroupPosition = i
                             mChildPosition = j
                         }
@@ -76,7 +76,7 @@ class SelectJobTypeActivity : LoadingActivityBase() {
         }
         // The observer calls hideLoading on every emission, so the spinner stays up until the
         // first list arrives.
-        showLoading()
+        showLoading("")
     }
 
     override fun initListeners() {

@@ -45,7 +45,7 @@ class SelectSalaryCycleActivity : LoadingActivityBase() {
     override fun initView(savedInstanceState: Bundle?) {
         asBackButton(iv_back)
         tv_title.setText(R.string.salary_cycle)
-        hide(title_divider)
+        title_divider.hide()
         val obj = intent.getSerializableExtra("com.mask.android.DATA_OBJECT")
         if (obj is Dict) {
             // This must be set before the adapter is attached below, because the adapter's
@@ -64,8 +64,8 @@ class SelectSalaryCycleActivity : LoadingActivityBase() {
         mRecyclerView.adapter = mAdapter
         mViewModel.loadSalaryCycles()
         // Each emission replaces the whole list, so rows rebind and the highlight is recomputed.
-        mViewModel.listData.observe(this) {
-            mAdapter.setNewData(it.list)
+        mViewModel.listDataV2.observe(this) {
+            mAdapter.setNewData(it.data)
         }
     }
 

@@ -45,7 +45,7 @@ class EmployeeSearchViewModel : BaseViewModel() {
                 if (list.isNotEmpty()) {
                     val elveNo = list[0]
                     // The first job want's city becomes the default for later job searches.
-                    cityCode = elveNo.cityCode
+                    cityCode = elveNo.cityId?.toLongOrNull() ?: 0
                     cityName = elveNo.cityName
                     data.postValue(elveNo)
                 }

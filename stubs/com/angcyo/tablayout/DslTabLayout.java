@@ -30,6 +30,10 @@ public class DslTabLayout extends LinearLayout {
         if (selected < 0) select(0);
     }
 
+    public void setCurrentItem(int index) {
+        select(index);
+    }
+
     private void select(int index) {
         selected = index;
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == index);

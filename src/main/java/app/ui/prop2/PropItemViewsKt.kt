@@ -10,21 +10,21 @@ import com.lorvania.app.R
  */
 
 // 道具名称
-val View.tvPropName: TextView?
+val View.tvPropName: TextView
     get() = findViewById(R.id.tvPropName)
 
 // 道具图标
-val View.ivPropIcon: ImageView?
+val View.ivPropIcon: ImageView
     get() = findViewById(R.id.ivPropIcon)
 
 // 剩余数量
-val View.tvRemainingQuantity: TextView?
+val View.tvRemainingQuantity: TextView
     get() = findViewById(R.id.tvRemainingQuantity)
 
 // 时间
-val View.tvTime: TextView?
+val View.tvTime: TextView
     get() = findViewById(R.id.tvTime)
 
 // 按钮
-val View.btn: TextView?
+val View.btn: TextView
     get() = findViewById(R.id.btn)

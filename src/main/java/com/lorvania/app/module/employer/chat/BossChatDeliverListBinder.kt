@@ -12,8 +12,8 @@ import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity
 import chat.*
 
 class BossChatDeliverListBinder: ItemBinder<BossConversation> {
-    override val layoutId: Int
-        get() = R.layout.boss_chat_list_item
+    override fun getLayoutId(): Int
+        = R.layout.boss_chat_list_item
 
     override fun convert(item: BossConversation?, holder: BaseViewHolder?, position: Int, adapter: QMultiItemAdapter?) {
         // If either argument is null, the row is left unbound.

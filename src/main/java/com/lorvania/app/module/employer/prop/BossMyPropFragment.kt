@@ -33,7 +33,7 @@ class BossMyPropFragment : BaseFragment(), RecyclerListCallback {
         val contentView = getContentView()
         if (contentView != null) {
             val recyclerViewWrapper = contentView.findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper)
-            bindLiveData(recyclerViewWrapper, mViewModel.getPageStateLiveData())
+            bindLiveData(recyclerViewWrapper, mViewModel.pageStateLiveData)
         }
         // Only these three types set an empty hint. Any other type keeps the wrapper's default
         // text.
@@ -50,8 +50,8 @@ class BossMyPropFragment : BaseFragment(), RecyclerListCallback {
             .setRecyclerViewBackground(R.color.color_white)
         // Only a non-null GeekJobDetail result is passed on to ShareJobActivity.share. Null
         // results are ignored.
-        mViewModel.getResultLiveData().observe(this) { commonResult ->
-            val detail = commonResult.clazz() as GeekJobDetail?
+        mViewModel.resultLiveData.observe(this) { commonResult ->
+            val detail = commonResult.data as GeekJobDetail?
             if (detail != null) {
                 ShareJobActivity.share(ActivityUtils.getTopActivity(), detail)
             }
@@ -62,8 +62,8 @@ class BossMyPropFragment : BaseFragment(), RecyclerListCallback {
         // The binder is registered for view type 0. A click on an in-use item asks before
         // cancelling the top placement. A click on an unused item opens position management. Other
         // types ignore the click.
-        recyclerViewWrapper.registerBinder(0, BossMyPropBinder(mViewModel.getPropType(), object : BossMyPropBinder.OnPropClickListener {
-            override fun onClick(item: Prop) {
+        recyclerViewWrapper.registerBinder(0, BossMyPropBinder(mViewModel.getPropType(), object : BossMyPropBinder.PropClickListener {
+            override fun onPropClick(item: Prop) {
                 when (mViewModel.getPropType()) {
                     BossPropType.BEING_USED -> requestCancelTop(item.jobId)
                     BossPropType.NOT_USED -> ActivityUtils.startActivity(BossManagePositionActivity::class.java)
@@ -117,14 +117,14 @@ class BossMyPropFragment : BaseFragment(), RecyclerListCallback {
         return R.layout.fragment_boss_my_prop
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * The type is written under "type", the key initViews reads.
          */
-        fun newInstance(type: BossPropType): Fragment {
+        fun newInstance(propType: BossPropType): Fragment {
             return BossMyPropFragment().apply {
                 setArguments(Bundle().apply {
-                    putSerializable("type", type)
+                    putSerializable("type", propType)
                 })
             }
         }

@@ -45,7 +45,7 @@ class BossMyPropInstructionActivity : LoadingActivityBase(), a_2 {
         }
         mViewModel.getInstructionLiveData().observe(this) { commonResult ->
             // The loaded value is not used beyond the cast.
-            commonResult.clazz() as String?
+            commonResult.data as String?
         }
         mViewModel.loadInstruction()
     }

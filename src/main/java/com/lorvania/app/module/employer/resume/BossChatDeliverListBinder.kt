@@ -18,7 +18,7 @@ import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity
  */
 class BossChatDeliverListBinder : ItemBinder<BossInvitedBean> {
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.boss_chat_list_item
     }
 

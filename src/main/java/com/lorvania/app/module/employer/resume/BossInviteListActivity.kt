@@ -32,15 +32,15 @@ class BossInviteListActivity : LoadingActivityBase(), RecyclerListCallback{
         }
     }
 
-    override fun P(): Int {
+    override fun getTitleLayoutId(): Int {
         return R.layout.layout_back_title_with_color
     }
 
-    override fun N(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_boss_chat_list
     }
 
-    override fun S(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         setStatusBarColor()
 
@@ -68,7 +68,7 @@ class BossInviteListActivity : LoadingActivityBase(), RecyclerListCallback{
         return this
     }
 
-    override fun d0() {
+    override fun initEvents() {
     }
 
     override fun onRefresh() {

@@ -23,7 +23,7 @@ class BossInvitedListViewModel : BaseViewModel() {
         paramMap["jobStatus"] = 3
         val call = allAPI.bossMyPadList(paramMap)
 
-        call.request(object : ApiCallback<CommonListResp<BossInvitedBean>>() {
+        call.enqueue(object : ApiCallback<CommonListResp<BossInvitedBean>>() {
             override fun onSuccess(resp: CommonListResp<BossInvitedBean>?) {
                 val list = arrayListOf<BossInvitedBean>()
                 resp?.list?.forEach {

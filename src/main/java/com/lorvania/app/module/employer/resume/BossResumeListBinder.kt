@@ -15,7 +15,7 @@ import chat.*
  * 收到的简历
  */
 class BossResumeListBinder : ItemBinder<BossGetGeekResume> {
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.boss_chat_list_item
     }
 
@@ -41,7 +41,7 @@ class BossResumeListBinder : ItemBinder<BossGetGeekResume> {
             // The click opens this row's geekId from the top activity rather than the view's
             // context, and marks the detail screen as coming from a resume.
             onSingleClick {
-                BossCheckGeekDetailActivity.start(ActivityUtils.getTopActivity(), item.geekId, fromResume = true)
+                BossCheckGeekDetailActivity.start(ActivityUtils.getTopActivity(), item.geekId, isFromReceived = true)
             }
         }
     }

@@ -26,7 +26,7 @@ class BossResumeListViewModel : BaseViewModel() {
 
         paramMap["num"] = getPage()
         paramMap["size"] = getPageSize()
-        call.request(object : ApiCallback<CommonListResp<BossGetGeekResume>>() {
+        call.enqueue(object : ApiCallback<CommonListResp<BossGetGeekResume>>() {
             override fun onSuccess(resp: CommonListResp<BossGetGeekResume>?) {
                 // The page advances only on success, so a failed load repeats the same page. After
                 // pages 1 and 2 load, the next non-refresh call sends num 3.

@@ -44,7 +44,7 @@ class BossCreateCompanyWhenJoinActivity : LoadingActivityBase(), ISelectFeature 
 
     override fun getTitleLayoutId() = R.layout.layout_back_title
 
-    override fun initExtra() {
+    override fun initExtras() {
     }
 
     override fun requestData() {
@@ -72,11 +72,11 @@ class BossCreateCompanyWhenJoinActivity : LoadingActivityBase(), ISelectFeature 
             SelectIndustryActivity.start(this)
         }
         onViewClick(tvCompanyCity) {
-            SelectCity2Activity.start(this, 0, EditType.SELECT_CITY.code)
+            SelectCity2Activity.startFromActivity(this, 0, EditType.SELECT_CITY.code)
         }
         onViewClick(flSelect) {
             // Only one image can be picked for the logo.
-            selectMediaList(1, PictureUseType.COMPANY_LOGO)
+            launchPicker(1, PictureUseType.COMPANY_LOGO)
         }
         btNext.setText(R.string.save)
         btNext.setEnabledState(true)

@@ -47,7 +47,7 @@ class BossManagePositionFragment : BaseFragment(), RecyclerListCallback {
         // throw.
         val type = arguments?.getSerializable("type") as BossPositionType
         mViewModel.setPositionType(type)
-        val rootView = this.getRootView()
+        val rootView = this.getContentView()
         if (rootView != null) {
             val recyclerViewWrapper = rootView.findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper)
             bindData(recyclerViewWrapper, mViewModel.getPageState())
@@ -69,13 +69,13 @@ class BossManagePositionFragment : BaseFragment(), RecyclerListCallback {
         }
         this.requireView().findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewBackground(R.color.color_EDEDED)
         this.requireView().findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewItemDecoration(DecorationFactory.createSpaceDecoration(ConvertUtils.dp2px(8f)))
-        mViewModel.getJobDetailResult().observe(this) { result: CommonResult -> shareJob(result) }
+        mViewModel.getJobDetailResult().observe(this) { result: CommonResult<*> -> shareJob(result) }
     }
 
-    private fun shareJob(result: CommonResult) { // 拿到职位详情后打开分享页
+    private fun shareJob(result: CommonResult<*>) { // 拿到职位详情后打开分享页
         // A null dataValue opens nothing, and a value that is not a GeekJobDetail makes the cast
         // throw.
-        result.let { it.dataValue?.let { it2 -> ShareJobActivity.start(ActivityUtils.getTopActivity(), it2 as GeekJobDetail) } }
+        result.let { it.data?.let { it2 -> ShareJobActivity.start(ActivityUtils.getTopActivity(), it2 as GeekJobDetail) } }
     }
 
     override fun getLayoutId(): Int {

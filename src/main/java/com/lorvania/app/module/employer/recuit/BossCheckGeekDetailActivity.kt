@@ -34,6 +34,7 @@ import com.lorvania.app.module.employee.user.activity.GeekResumeWorkExpAdapter
 import com.lorvania.app.module.employee.user.fragment.GeekResumeElveNoAdapter
 import com.lorvania.app.module.employer.user.activity.BossAuthenticationActivity
 import com.lorvania.app.module.employer.user.activity.BossCompleteInfoActivity
+import com.lorvania.app.module.edit.showError
 import com.lorvania.app.module.entity.resp.GeekDetailResp
 import com.lorvania.app.module.user.bean.UserSession
 import com.lorvania.base.ui.base.listview.XListView
@@ -68,8 +69,8 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
     override fun getTitleLayoutId(): Int = R.layout.layout_back_title_with_light_green
 
     override fun initActivity(savedInstanceState: Bundle?) {
-        Analytics2.onEvent("dk_geekDetail")
-        setStatusBarColor(this, R.color.color_B2E8DC)
+        Analytics2.logEvent("dk_geekDetail")
+        setStatusBarColor(R.color.color_B2E8DC)
 
         mViewModel.dataId = intent.getLongExtra("com.mask.android.DATA_ID", 0)
         mViewModel.jobTypeId = intent.getLongExtra("com.mask.android.JOB_TYPE_ID", 0)
@@ -77,13 +78,13 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
         iv_back.asBackButton()
         tv_title.setText(R.string.geek_detail)
 
-        showLoading()
+        showLoading("")
         mViewModel.loadDetail()
         mViewModel.loadBossPad()
 
         mViewModel.detailState.observe(this) { result ->
             if (result.isSuccess) {
-                hideLoading()
+                hideLoadingLater()
                 (result.data as? GeekDetailResp)?.let { showUserInfo(it) }
                 llBottom.setVisible(true)
             } else {
@@ -101,14 +102,14 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
         }
 
         btNext.onDebouncedClick {
-            Analytics2.onEvent("dk_geekDetail_chat")
+            Analytics2.logEvent("dk_geekDetail_chat")
             val data = mViewModel.detailState.value?.data as? GeekDetailResp ?: return@onDebouncedClick
-            BossChatActivity.start(ActivityUtils.getTopActivity(), data.geekId(), fromReceiveResume = mViewModel.fromReceived)
+            BossChatActivity.start(ActivityUtils.getTopActivity(), data.geekId, fromReceiveResume = mViewModel.fromReceived)
         }
 
         tv_next.onDebouncedClick {
             val detail = mViewModel.detailState.value?.data as? GeekDetailResp ?: return@onDebouncedClick
-            mViewModel.onCollectClick(detail.collectStatus())
+            mViewModel.onCollectClick(detail.collectStatus)
         }
 
         llCall.onDebouncedClick {
@@ -118,28 +119,28 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
 
     private fun showCollectState(resp: GeekDetailResp) {
         tv_next.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            if (resp.collectStatus() == 0) R.mipmap.ic_collect_white else R.mipmap.ic_collected_white, 0, 0, 0
+            if (resp.collectStatus == 0) R.mipmap.ic_collect_white else R.mipmap.ic_collected_white, 0, 0, 0
         )
     }
 
     private fun showUserInfo(resp: GeekDetailResp) {
-        findViewById<TextView>(R.id.tvBasicInfo).text = resp.name()
+        findViewById<TextView>(R.id.tvBasicInfo).text = resp.name
         showCollectState(resp)
         val detroitImage = findViewById<ImageView>(R.id.ivAvatar)
         detroitImage.loadRoundedImage(resp.avatar, 4f)
         findViewById<ImageView>(R.id.ivAvatar).onDebouncedClick {
         }
         val ivGender = findViewById<ImageView>(R.id.ivGender)
-        ivGender.setVisible(resp.gender() > 0)
+        ivGender.setVisible(resp.gender > 0)
         findViewById<ImageView>(R.id.ivGender).setImageResource(
-            if (resp.gender() == 1) R.mipmap.ic_sex_man else R.mipmap.ic_sex_woman
+            if (resp.gender == 1) R.mipmap.ic_sex_man else R.mipmap.ic_sex_woman
         )
-        findViewById<TextView>(R.id.tvBasicInfoDesc).text = joinNonEmpty(
-            listOf(resp.city(), resp.degree(), resp.salary(), resp.gender().genderText()), ""
+        findViewById<TextView>(R.id.tvBasicInfoDesc).text = listOf(resp.city, resp.degree, resp.salary, resp.gender.genderText()).joinNonEmpty(
+            ""
         )
         var contactInfo = ""
-        if (resp.phone().isNotBlank()) {
-            contactInfo += resp.phone()
+        if (resp.phone.isNotBlank()) {
+            contactInfo += resp.phone
         }
         if (!resp.email.isNullOrBlank()) {
             if (contactInfo.isBlank()) {
@@ -150,45 +151,45 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
         }
         val tvExtraInfo = findViewById<TextView>(R.id.tvExtraInfo)
         tvExtraInfo.setVisible(intent?.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false) ?: false)
-        findViewById<TextView>(R.id.tvSelfIntroduction).text = resp.selfIntroduction()
+        findViewById<TextView>(R.id.tvSelfIntroduction).text = resp.selfIntroduction
 
-        val jobWants = resp.jobWants()
+        val jobWants = resp.jobWants
         if (jobWants.isNullOrEmpty()) {
             llElveNo.hide()
         } else {
             llElveNo.show()
-            findViewById<XListView>(R.id.lvElveNo).setAdapter(GeekResumeElveNoAdapter(this, resp.jobWants() ?: ArrayList(), false))
+            findViewById<XListView>(R.id.lvElveNo).setAdapter(GeekResumeElveNoAdapter(this, resp.jobWants ?: ArrayList(), false))
         }
 
-        findViewById<TextView>(R.id.tvJobStatus).text = resp.jobStatus() + ""
-        tvJobStatus.setVisible(!resp.jobStatus().isNullOrBlank())
+        findViewById<TextView>(R.id.tvJobStatus).text = resp.jobStatus + ""
+        tvJobStatus.setVisible(!resp.jobStatus.isNullOrBlank())
 
-        val workExps = resp.workExps()
+        val workExps = resp.workExps
         if (workExps.isNullOrEmpty()) {
             llWorkExperience.hide()
         } else {
             llWorkExperience.show()
-            findViewById<XListView>(R.id.lvWorkExperience).setAdapter(GeekResumeWorkExpAdapter(resp.workExps() ?: ArrayList()))
+            findViewById<XListView>(R.id.lvWorkExperience).setAdapter(GeekResumeWorkExpAdapter(resp.workExps ?: ArrayList()))
         }
 
-        val eduExps = resp.eduExps()
+        val eduExps = resp.eduExps
         if (eduExps.isNullOrEmpty()) {
             llEduExperience.hide()
         } else {
             llEduExperience.show()
-            findViewById<XListView>(R.id.lvEduExperience).setAdapter(GeekResumeEduAdapter(resp.eduExps() ?: ArrayList()))
+            findViewById<XListView>(R.id.lvEduExperience).setAdapter(GeekResumeEduAdapter(resp.eduExps ?: ArrayList()))
         }
 
-        val projects = resp.projects()
+        val projects = resp.projects
         if (projects.isNullOrEmpty()) {
             llProjectExperience.hide()
         } else {
             llProjectExperience.show()
-            findViewById<XListView>(R.id.lvProjectExperience).setAdapter(GeekResumeProjectAdapter(this, resp.projects() ?: ArrayList()))
+            findViewById<XListView>(R.id.lvProjectExperience).setAdapter(GeekResumeProjectAdapter(this, resp.projects ?: ArrayList()))
         }
         val tvActiveStatus = findViewById<SuperTextView>(R.id.tvActiveStatus)
-        tvActiveStatus.text = resp.activeStatus() ?: ""
-        findViewById<SuperTextView>(R.id.tvActiveStatus).setVisible((resp.activeStatus() ?: "").isNotEmpty())
+        tvActiveStatus.text = resp.activeStatus ?: ""
+        findViewById<SuperTextView>(R.id.tvActiveStatus).setVisible((resp.activeStatus ?: "").isNotEmpty())
     }
 
     private fun callPhone(phone: String) {

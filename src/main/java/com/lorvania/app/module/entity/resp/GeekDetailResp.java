@@ -29,6 +29,7 @@ public class GeekDetailResp implements Serializable {
     private String workYears;
     private String workExperience;
     private String salary;
+    private String ageDesc;
     private String status;
     private String jobStatus;
     private String activeStatus;
@@ -154,6 +155,24 @@ public class GeekDetailResp implements Serializable {
 
     public void setWorkExperience(String workExperience) {
         this.workExperience = workExperience;
+    }
+
+    public String getAgeDesc() {
+        return ageDesc;
+    }
+
+    public void setAgeDesc(String ageDesc) {
+        this.ageDesc = ageDesc;
+    }
+
+    /** The work years as the resume shows them (same value as getWorkYears). */
+    public String getWorkYearDesc() {
+        return workYears;
+    }
+
+    /** The degree as the resume shows it (same value as getDegree). */
+    public String getDegreeDesc() {
+        return degree;
     }
 
     public String getSalary() {

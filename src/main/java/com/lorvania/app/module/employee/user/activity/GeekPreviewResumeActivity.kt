@@ -42,8 +42,8 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
             })
         }
     }
-    override val contentLayoutId = R.layout.activity_geek_preview_resume
-    override val titleLayoutId = R.layout.layout_back_title_with_light_green
+    override fun getContentLayoutId() = R.layout.activity_geek_preview_resume
+    override fun getTitleLayoutId() = R.layout.layout_back_title_with_light_green
     val viewModel by lazy { ViewModelProvider(this).get(GeekDetailViewModel::class.java) }
     @SuppressLint("SetTextI18n")
     override fun initActivity(savedInstanceState: Bundle?) {
@@ -69,14 +69,14 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
             }
         }
         ivAvatar.setDebounceClick {
-            showBigImage(it, viewModel.geek.getAvatar())
+            it.showBigImage(viewModel.geek.getAvatar())
         }
         with(viewModel) {
             geek = intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekDetailResp
             with(geek) {
                 //基本信息
                 tvBasicInfo.text = getName()
-                ivAvatar.loadRoundedImage(getAvatar(), radius = 4f)
+                ivAvatar.loadRoundedImage(getAvatar(), dp = 4f)
                 ivGender.setImageResource(if (getGender() == 1)  R.mipmap.ic_sex_man else R.mipmap.ic_sex_woman )
                 ivGender.setVisible(getGender() > 0)
                 tvBasicInfoDesc.text = listOf(getAgeDesc(), getWorkYearDesc(), getDegreeDesc(), getGender().genderText()).joinNonEmpty("")
@@ -104,7 +104,7 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
                     else llElveNo.hide()
                 }
                 //工作经历
-                with(getWorkExperiences()) {
+                with(getWorkList()) {
                     if (!isNullOrEmpty()) {
                         llWorkExperience.show()
                         lvWorkExperience.adapter = GeekResumeWorkExpAdapter(this ?: ArrayList())
@@ -112,7 +112,7 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
                     else llWorkExperience.hide()
                 }
                 //教育经历
-                with(getEduExperiences()) {
+                with(getEducationList()) {
                     if (!isNullOrEmpty()) {
                         llEduExperience.show()
                         lvEduExperience.adapter = GeekResumeEduAdapter(this ?: ArrayList())
@@ -120,7 +120,7 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
                     else llEduExperience.hide()
                 }
                 //项目经历
-                with(getProjectExperiences()) {
+                with(getProjectList()) {
                     if (!isNullOrEmpty()) {
                         llProjectExperience.show()
                         lvProjectExperience.adapter = GeekResumeProjectAdapter(this@GeekPreviewResumeActivity, this ?: ArrayList())

@@ -19,6 +19,7 @@ for file in "$T"/aars/*.aar; do
     [ -d "$aar/res" ] && find "$aar/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +; }
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
   # Kotlin finds an AAR's top-level functions (core-ktx drawToBitmap) through its .kotlin_module.
+  # The Kotlin module file lets kotlinc find the AAR's top-level functions (core-ktx's View.isGone).
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
   if [ -f "$aar/R.txt" ] && [ -s "$aar/R.txt" ]; then

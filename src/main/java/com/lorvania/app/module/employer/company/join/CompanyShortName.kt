@@ -1,5 +1,6 @@
 package com.lorvania.app.module.employer.company.join
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -9,4 +10,7 @@ data class CompanyShortName(
     var id: Long = 0,
     var shortName: String? = null,
     var logo: String? = null
-) : Serializable
+) : Serializable, MultiItemEntity {
+    /** Row type 0 in the short-name list. */
+    override fun getItemType(): Int = 0
+}

@@ -110,7 +110,7 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
         mViewModel.joinResult.observe(this) { result ->
 
             hideLoadingLater()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 mViewModel.company.companyShortId = result.data?.id
                 LiveDataBus.get<Any>("join_company_event").post(mViewModel.company)
                 ActivityUtils.finishToActivity(BossCompleteInfoActivity::class.java, false)
@@ -123,7 +123,7 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
         mViewModel.updateLogo(selectBean.path)
 
         // The add-logo hint stays visible while the uploaded path is blank.
-        setVisible(tvAddLogo, selectBean.path.isBlank())
+        tvAddLogo.setVisible(selectBean.path.isBlank())
         ivCompanyLogo.loadRoundedImage(selectBean.path, 5f)
     }
 

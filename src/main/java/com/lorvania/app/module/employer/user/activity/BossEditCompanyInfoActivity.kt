@@ -78,10 +78,10 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
         findViewById<RecyclerView>(R.id.rv_upload_photos).adapter = photoAdapter
 
         findViewById<EditInfoItem>(R.id.eii_company_shortname).setOnSafeClick {
-            BossEditCompanyShortNameActivity.launch(this,it.getContentText().toString())
+            BossEditCompanyShortNameActivity.start(this,it.getContentText().toString())
         }
         findViewById<EditInfoItem>(R.id.eii_company_city).setOnSafeClick {
-            SelectCity2Activity.launch(this, 0L, EditType.SELECT_CITY.code)
+            SelectCity2Activity.startFromActivity(this, 0L, EditType.SELECT_CITY.code)
         }
         findViewById<EditInfoItem>(R.id.eii_company_scale).setOnSafeClick {
             showScaleWheel()
@@ -285,12 +285,12 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
                     "3. 确定离职后需要重新认证；"
 
             this.showSimpleConfirmDialog(
-                message = message,
-                confirmCallback = { viewModel.quitCompany() },
-                title = "重要操作，请慎重确认！",
+                dialogContent = message,
+                confirmClick = { viewModel.quitCompany() },
+                dialogTitle = "重要操作，请慎重确认！",
                 confirmText = "确认离职",
                 cancelText = "点错了",
-                layoutId = R.layout.common_dialog_layout
+                bindLayoutId = R.layout.common_dialog_layout
             )
         }
     }
@@ -317,7 +317,7 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
         }
     }
 
-    private fun onCompanyUpdated(result: CommonResult) {
+    private fun onCompanyUpdated(result: CommonResult<*>) {
         refreshCompanyInfo()
     }
 

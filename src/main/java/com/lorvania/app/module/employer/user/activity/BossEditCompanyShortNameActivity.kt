@@ -103,7 +103,7 @@ class BossEditCompanyShortNameActivity  :
         }
     }
 
-    override  fun loadData() {
+    fun loadData() {
 
     }
 

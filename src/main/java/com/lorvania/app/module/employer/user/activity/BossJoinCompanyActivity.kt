@@ -48,7 +48,7 @@ class BossJoinCompanyActivity : LoadingActivityBase() {
         }
     }
 
-    override fun loadData() {
+    fun loadData() {
 
     }
 

@@ -46,7 +46,7 @@ class BossJudgeCompanyActivity : LoadingActivityBase(), TextWatcher {
             val value = mViewModel.getExistCompany()!!
             BossSearchCompanyActivity.launcher.start(this, value)
         } else {
-            BossCreateCompanyWhenJoinActivity.launcher.start(
+            BossCreateCompanyWhenJoinActivity.start(
                 this, mViewModel.getCompanyName() ?: ""
             )
         }

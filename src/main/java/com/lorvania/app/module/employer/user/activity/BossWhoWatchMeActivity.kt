@@ -41,7 +41,7 @@ class BossWhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshList
         onRefresh()
 
         // 获取牛人详情成功后进入聊天
-        mViewModel.geekDetailState.observe(this) { result ->
+        mViewModel.resultLiveData.observe(this) { result ->
             if (result.isSuccess && result.data is GeekDetailResp) {
                 // This opens from the current top activity. The observer is tied to this
                 // activity's lifecycle, so it fires only while this screen is at least started.
@@ -52,7 +52,7 @@ class BossWhoWatchMeActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshList
 
     private fun initRecyclerView() {
         bindWrapper(
-            findViewById(R.id.recyclerViewWrapper), mViewModel.lookMeListState
+            findViewById(R.id.recyclerViewWrapper), mViewModel.pageStateLiveData
         )
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setEmptyHintText("暂无数据")
         findViewById<RecyclerViewWrapper>(R.id.recyclerViewWrapper).setRecyclerViewBackground(R.color.color_F6F6F6)

@@ -45,14 +45,14 @@ class BossCompanyJobListFragment : BaseFragment() {
         mViewModel.companyLiveData.observe(this, ::onCompanyLoaded)
         mViewModel.jobListLiveData.observe(this, ::onJobListLoaded)
         if (isGeek) {
-            mViewModel.loadCompany(companyId)
-            mViewModel.loadJobList(companyId)
+            mViewModel.loadCompanyById(companyId)
+            mViewModel.loadCompanyJobs(companyId)
         } else {
-            mViewModel.loadMyCompany()
+            mViewModel.loadCompany()
         }
     }
 
-    override fun getMenuResId(): Int = 0
+    fun getMenuResId(): Int = 0
 
     override fun onResume() {
         super.onResume()
@@ -60,11 +60,11 @@ class BossCompanyJobListFragment : BaseFragment() {
         jobAdapter.notifyDataSetChanged()
     }
 
-    private fun onCompanyLoaded(result: CommonResult) {
+    private fun onCompanyLoaded(result: CommonResult<*>) {
         // Geek mode already asked for the job list in initView, so this skips a second request.
         if (!isGeek) {
             // If company is null, the id passed is the text "null".
-            mViewModel.loadJobList(mViewModel.company?.id.toString())
+            mViewModel.loadCompanyJobs(mViewModel.company?.id.toString())
         }
     }
 

@@ -3,7 +3,7 @@ package app.marker2
 /**
  * Extends RootMarker rather than BaseMarker, so BaseMarker type checks never match it.
  */
-@kotlin.internal.b_2
+@Suppress("INVISIBLE_REFERENCE") @kotlin.internal.ContractsDsl
 @SinceKotlin("1.3")
 @ExperimentalApi
 interface ThirdMarker : RootMarker

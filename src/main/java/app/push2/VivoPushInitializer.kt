@@ -4,11 +4,11 @@ import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.lorvania.app.push.PushType
 import com.vivo.push.e
-import app.push.PushChannel2
-import app.push.PushManager2
+import app.push.PushChannel
+import app.push.PushManager
 
-class VivoPushInitializer : PushChannel2 {
-    override fun initialize(context: Context) {
+class VivoPushInitializer : PushChannel {
+    override fun initPush(context: Context) {
         e.f(context).j()
         // Only state 0 reads and reports the regId; any other state is silently dropped.
         e.f(context).o { state: Int ->
@@ -24,7 +24,7 @@ class VivoPushInitializer : PushChannel2 {
         if (state == 0) {
             val regId = e.f(context).g()
             // Reported under VIVO before the token is logged.
-            PushManager2.onTokenReceived(PushType.VIVO, regId)
+            PushManager.reportToken(PushType.VIVO, regId)
             LogUtils.i("vivo push token = $regId")
         }
     }

@@ -33,11 +33,11 @@ class TestActivity : LoadingActivityBase(),AndroidExtensions by AndroidExtension
 
     }
 
-    override fun getContentLayout(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.activity_test
     }
 
-    override fun getTitleLayout(): Int {
+    override fun getTitleLayoutId(): Int {
         return R.layout.layout_back_title
     }
 }

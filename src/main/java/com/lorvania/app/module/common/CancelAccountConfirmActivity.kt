@@ -52,14 +52,14 @@ class CancelAccountConfirmActivity :
         return R.layout.layout_back_title
     }
 
-    override fun inflateBinding(): CancelAccountConfirmBinding {
+    override fun createViewBinding(): CancelAccountConfirmBinding {
         return CancelAccountConfirmBinding.inflate(layoutInflater)
     }
 
     /**
      * Attaches the title layout to root here, so the returned binding is already in the view tree.
      */
-    override fun inflateTitleBinding(root: ViewGroup): LayoutBackTitleBinding2 {
+    override fun createTitleBinding(root: ViewGroup): LayoutBackTitleBinding2 {
         return LayoutBackTitleBinding2.inflate(layoutInflater, root, true)
     }
 }

@@ -51,7 +51,7 @@ class ChangeRoleActivity : LoadingActivityBase(), AndroidExtensions {
             }
         } else {
             showLoading("正在切换")
-            viewModel.changeRole(viewModel.getResultLiveData())
+            viewModel.changeRole(viewModel.resultLiveData)
         }
     }
 
@@ -59,7 +59,7 @@ class ChangeRoleActivity : LoadingActivityBase(), AndroidExtensions {
         return R.layout.activity_change_role
     }
 
-    override fun getToolbarId(): Int {
+    override fun getTitleBarId(): Int {
         return 0
     }
 
@@ -67,14 +67,14 @@ class ChangeRoleActivity : LoadingActivityBase(), AndroidExtensions {
         val tvReturn = this.findViewByIdCached<SuperTextView>(this, R.id.tvReturn)!!
         tvReturn.asBackButton()
         val completeIdentity = UserSession.getCompleteIdentity()
-        if (completeIdentity == ROLE.GEEK.value){
+        if (completeIdentity == ROLE.GEEK.role){
             this.findViewByIdCached<ImageView>(this, R.id.ivBg)!!.setImageResource(R.mipmap.ic_switch_role_bg2)
             this.findViewByIdCached<TextView>(this, R.id.tvRole)!!.text = "您当前的身份是”求职者”"
             this.findViewByIdCached<SuperTextView>(this, R.id.tvChangeRole)!!.text = "切换为招聘者"
             this.findViewByIdCached<SuperTextView>(this, R.id.tvChangeRole)!!.clickWithDelay {
                 switchRole()
             }
-        } else if (completeIdentity == ROLE.BOSS.value){
+        } else if (completeIdentity == ROLE.BOSS.role){
             this.findViewByIdCached<ImageView>(this, R.id.ivBg)!!.setImageResource(R.mipmap.ic_switch_role_bg)
             this.findViewByIdCached<TextView>(this, R.id.tvRole)!!.text = "您当前的身份是”招聘者”"
             this.findViewByIdCached<SuperTextView>(this, R.id.tvChangeRole)!!.text = "切换为求职者"
@@ -87,7 +87,7 @@ class ChangeRoleActivity : LoadingActivityBase(), AndroidExtensions {
         }
         // Loading is hidden on both outcomes, and only a success moves on via
         // Navigator.onRoleChanged(). A null response body posts nothing, so loading stays shown.
-        viewModel.getResultLiveData().observe(this) {
+        viewModel.resultLiveData.observe(this) {
             if (it.isSuccess) {
                 hideLoadingLater()
                 Navigator.onRoleChanged()

@@ -32,8 +32,8 @@ class PermissionAdapter :
             // The hint opens this item's url, while the row itself runs the item's action.
             holder.itemView.findViewById<TextView>(R.id.tvPermissionHint).clickWithTrigger {
                 UserProtocolActivity.LAUNCHER.launch(
-                    it.context,
-                    this.url
+                    context,
+                    url
                 )
             }
             holder.itemView.clickWithTrigger { action.run() }

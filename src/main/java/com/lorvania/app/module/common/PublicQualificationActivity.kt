@@ -9,7 +9,7 @@ import com.lorvania.app.common.activity.LoadingBaseActivity
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.loadUrl
 import com.lorvania.app.module.entity.resp.PublicQualificationResp
-import databinding.LayoutBackTitleBinding
+import app.binding.LayoutBackTitleBinding2 as LayoutBackTitleBinding
 import app.binding.PublicQualificationBinding
 
 class PublicQualificationActivity :
@@ -41,19 +41,19 @@ class PublicQualificationActivity :
     override fun requestData() {
     }
 
-    override fun inflateBinding(): PublicQualificationBinding {
+    override fun createViewBinding(): PublicQualificationBinding {
         return PublicQualificationBinding.inflate(layoutInflater)
     }
 
-    override fun inflateTitleBinding(root: ViewGroup?): LayoutBackTitleBinding {
+    override fun createTitleBinding(root: ViewGroup?): LayoutBackTitleBinding {
         return LayoutBackTitleBinding.inflate(layoutInflater, root, true)
     }
 
     private fun bindQualification(it: ResultState?) {
         if (it?.isSuccess == true && it.data is PublicQualificationResp) {
-            mBinding.ivBusinessLicense.loadUrl((it.data as PublicQualificationResp).businessLicenseUrl, isCircle = false)
-            mBinding.ivHrLicense.loadUrl((it.data as PublicQualificationResp).hrLicenseUrl, isCircle = false)
-            mBinding.ivAddBusinessLicense.loadUrl((it.data as PublicQualificationResp).addBusinessLicenseUrl, isCircle = false)
+            mBinding.businessLicenseImage.loadUrl((it.data as PublicQualificationResp).businessLicenseUrl)
+            mBinding.hrLicenseImage.loadUrl((it.data as PublicQualificationResp).hrLicenseUrl)
+            mBinding.addBusinessLicenseImage.loadUrl((it.data as PublicQualificationResp).addBusinessLicenseUrl)
         }
     }
 }

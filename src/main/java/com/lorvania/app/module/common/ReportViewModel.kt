@@ -23,7 +23,7 @@ class ReportViewModel : BaseViewModel() {
 
     fun loadReportTypes() {
         val params = ApiClient.commonParams()
-        val call: Call<CommonResponse<CommonListResp<ReportItem>>?> =
+        val call: Call<CommonResponse<CommonListResp<ReportItem?>?>> =
             ApiClient.retrofit().create(AllAPI::class.java)
                 .getReportTypes(params)
         request(call, object : ApiCallback<CommonListResp<ReportItem?>?>() {

@@ -17,7 +17,7 @@ class UseDaysActivity : LoadingActivityBase() {
     override fun requestData() {}
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor(this)
+        setStatusBarColor()
         findViewById<ImageView>(R.id.iv_back).asBackButton()
         // Key must match the one launch() writes; a missing extra gives null text.
         val text = intent.getStringExtra("com.mask.android.DATA_ID")

@@ -46,7 +46,7 @@ class PartTimeJobBinder : ItemBinder<HomeListJob> {
         val distance = nullToEmpty(item.distance)
         val tvDivider = itemView.findViewById<TextView>(R.id.tvDivider)
         // The divider shows only when a distance exists, so a null or empty distance hides it.
-        setVisible(tvDivider, distance.isNotEmpty())
+        tvDivider.setVisible(distance.isNotEmpty())
         itemView.findViewById<TextView>(R.id.tvDistance).text = distance
         
         // 学历要求

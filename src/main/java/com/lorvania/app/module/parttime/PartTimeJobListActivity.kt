@@ -54,7 +54,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
     override fun requestData() {
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
+    override fun onInitView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_02B28C))
         rl_title_bar.setBackgroundResource(R.color.white)
         tv_title.setText(R.string.part_time_job)
@@ -66,12 +66,12 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
         mViewModel.cityId = elveNo?.cityId ?: 0L
         mViewModel.cityName = elveNo?.cityName ?: ""
 
-        initView()
+        setupView()
         // The first load runs only after the view model fields and list observers are set up.
         onRefresh()
     }
 
-    private fun initView() {
+    private fun setupView() {
         setupRecyclerView()
         updateFilterLabels()
 
@@ -88,7 +88,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
     }
 
     private fun setupRecyclerView() {
-        bindList(recyclerViewWrapper, mViewModel.listLiveData)
+        bindList(recyclerViewWrapper, mViewModel.getListLiveData())
         
         recyclerViewWrapper.setEmptyHintText("暂无兼职工作")
         recyclerViewWrapper.setRecyclerViewBackground(R.color.color_F6F6F6)

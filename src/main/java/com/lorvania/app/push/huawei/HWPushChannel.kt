@@ -9,13 +9,13 @@ import com.huawei.hms.push.HmsMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.push.PushChannel2
-import app.push.PushManager2
+import app.push.PushChannel
+import app.push.PushManager
 
 /**
  * 华为推送
  */
-class HWPushChannel : PushChannel2 {
+class HWPushChannel : PushChannel {
     override fun initPush(context: Context) {
         // Token lookup blocks, so it runs inside a coroutine rather than directly in initPush.
         CoroutineScope(Dispatchers.IO).launch {
@@ -27,7 +27,7 @@ class HWPushChannel : PushChannel2 {
                 Log.i("HUAWEI", "turnOnPush " + task_off.v())
                 // This line is reached only if every HMS call above returned without throwing. Any
                 // exception skips token delivery and is only logged.
-                PushManager2.onTokenReceived(PushType.HUAWEI, token)
+                PushManager.reportToken(PushType.HUAWEI, token)
             }catch (e : Exception){
                 Log.i("HUAWEI", "turnOnPush failed: cause= ${e.message}")
             }

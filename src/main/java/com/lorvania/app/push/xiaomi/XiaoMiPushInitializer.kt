@@ -5,13 +5,13 @@ import android.util.Log
 import com.xiaomi.channel.commonutils.logger.LoggerInterface
 import com.xiaomi.mipush.sdk.Logger
 import com.xiaomi.mipush.sdk.MiPushClient
-import app.push.PushChannel2
+import app.push.PushChannel
 
-class XiaoMiPushInitializer:PushChannel2 {
+class XiaoMiPushInitializer:PushChannel {
 
     private val tag: String = javaClass.simpleName
 
-    override fun register(context: Context) {
+    override fun initPush(context: Context) {
         // Registers with the app id and key from XiaoMiPushConfig.
         MiPushClient.registerPush(context, MI_APP_ID, MI_APP_KEY)
         Logger.setLogger(context, object : LoggerInterface {

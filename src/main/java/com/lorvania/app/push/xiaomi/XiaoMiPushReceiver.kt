@@ -8,7 +8,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import app.push.PushManager2
+import app.push.PushManager
 
 /**
  * Open so it can be subclassed; tag comes from the runtime class, so a subclass logs under its own
@@ -43,7 +43,7 @@ open class XiaoMiPushReceiver:PushMessageReceiver() {
                 // The id is saved only for a successful register result; any other register result
                 // is just logged.
                 if (message?.resultCode == ErrorCode.SUCCESS.toLong()) {
-                    PushManager2.saveRegId(PushType.XIAOMI,mRegId)
+                    PushManager.reportToken(PushType.XIAOMI,mRegId)
                     Log.i(tag,"onReceiveRegisterResult 注册成功 mRegId = $mRegId")
                 } else {
                     Log.i(tag,"onReceiveRegisterResult $message")

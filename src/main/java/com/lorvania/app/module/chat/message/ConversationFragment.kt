@@ -39,7 +39,7 @@ class ConversationFragment : BaseFragment(), RecyclerListCallback {
         // Scoped to the activity, so this fragment shares one ConversationViewModel with anything
         // else in that activity, and its state outlives the fragment.
         viewModel = ViewModelProvider(requireActivity())[ConversationViewModel::class.java]
-        initView()
+        setupView()
         viewModel.getItemChanged().observe(this) {
             refreshConversationItem(it)
         }
@@ -78,7 +78,7 @@ class ConversationFragment : BaseFragment(), RecyclerListCallback {
 
     override fun self(): ConversationFragment = this
 
-    private fun initView() {
+    private fun setupView() {
         val layoutView = rootView ?: return
         BarUtils.addMarginTopEqualStatusBarHeight(layoutView)
         layoutView.findViewById<ImageView>(R.id.iv_back).hide()

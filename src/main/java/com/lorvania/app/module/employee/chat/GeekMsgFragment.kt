@@ -28,7 +28,7 @@ class GeekMsgFragment : BaseFragment() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         val root = rootView ?: return
-        hide(root.findViewById<ImageView>(R.id.iv_back))
+        root.findViewById<ImageView>(R.id.iv_back).hide()
         root.findViewById<TextView>(R.id.tv_title).setText(R.string.message)
     }
 

@@ -71,7 +71,7 @@ interface IPermissionStrategy {
         context.showSimpleConfirmDialog(
             "您已拒绝了${getPermissionName()}权限,是否现在通过\"设置\"打开",
             { AppUtils.launchAppDetailsSettings() },
-            onCancel = {},
+            cancelClick = {},
             confirmText = "前往打开",
             cancelText = "下次再说"
         )

@@ -1,0 +1,6 @@
+package app.annotations
+
+/**
+ * Handles values of type T; GenericSourceMarker and TypeParameterMarker name an implementation.
+ */
+interface ValueHandler<T>

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 public class DeviceIdUtils {
 

@@ -1,0 +1,7 @@
+package payload;
+
+/**
+ * EventCallback 收到的事件
+ */
+public class EventPayload {
+}

@@ -12,7 +12,9 @@ class ModifyPhoneNumberViewModel : BaseViewModel() {
 
     var currentPhoneNumber: String? = null
     var newPhoneNumber: String? = null
+        private set
     var verifyCode: String? = null
+        private set
 
     val sendCodeResult: MutableLiveData<ResultState> = MutableLiveData()
     val modifyResult: MutableLiveData<Boolean> = MutableLiveData()

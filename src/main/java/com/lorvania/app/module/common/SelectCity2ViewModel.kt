@@ -14,6 +14,7 @@ import com.lorvania.app.module.location.data.DKLocationBean
  */
 class SelectCity2ViewModel : City2ViewModel() {
 
+    @get:JvmName("cityListState")
     val listState = MutableLiveData<ListState<AreaBean>>()
 
     var provinces: List<AreaBean> = emptyList()

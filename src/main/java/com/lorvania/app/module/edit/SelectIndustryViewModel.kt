@@ -19,6 +19,7 @@ class SelectIndustryViewModel : BaseViewModel() {
 
     val selectedIndustries: MutableList<IndustryBean> = ArrayList()
 
+    @get:JvmName("industryListData")
     val listData = MutableLiveData<ListState<IndustryBean>>()
 
     fun getIndustryTopList() {

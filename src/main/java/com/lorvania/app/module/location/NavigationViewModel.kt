@@ -26,13 +26,13 @@ class NavigationViewModel : BaseViewModel() {
     private val repository = HomeAddressRepository()
 
     /** 家的位置；首次读取时即从服务端加载。null when none is saved or the request fails. */
-    private val homeAddress: MutableLiveData<MyHomeAddress?> by lazy {
+    private val homeAddressData: MutableLiveData<MyHomeAddress?> by lazy {
         MutableLiveData<MyHomeAddress?>().also { loadHomeAddress(it) }
     }
 
-    fun getHomeAddress(): MutableLiveData<MyHomeAddress?> = homeAddress
+    fun getHomeAddress(): MutableLiveData<MyHomeAddress?> = homeAddressData
 
-    fun loadHomeAddress() = loadHomeAddress(homeAddress)
+    fun loadHomeAddress() = loadHomeAddress(homeAddressData)
 
     private fun loadHomeAddress(target: MutableLiveData<MyHomeAddress?>) {
         repository.getHomeAddress(cityCode.toString(), object : ApiCallback<MyHomeAddress>() {

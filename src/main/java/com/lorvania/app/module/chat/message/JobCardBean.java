@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class JobCardBean {
 
-    private long positionId;
+    private String positionId;
     private String positionName;
     private String location;
     private String distance;
@@ -22,11 +22,11 @@ public class JobCardBean {
     private String userTitle;
     private String userDesc;
 
-    public long getPositionId() {
+    public String getPositionId() {
         return positionId;
     }
 
-    public void setPositionId(long positionId) {
+    public void setPositionId(String positionId) {
         this.positionId = positionId;
     }
 

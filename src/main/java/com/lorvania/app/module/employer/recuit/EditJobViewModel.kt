@@ -61,6 +61,7 @@ class EditJobViewModel : BaseViewModel() {
     var partTimeSalaryStr: String? = ""
 
     var companyLogo: String? = ""
+    @get:JvmName("formList")
     var list = MutableLiveData<List<FormItem>>()
     var jobDetail = MutableLiveData<EditJob>()
     var lastJobDetail = MutableLiveData<EditJob>()

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvania.app.common.config.DebugHostManager;
 import com.lorvania.app.module.common.login.InputCodeActivity;
@@ -125,7 +126,7 @@ public class LoginJobsTest {
         String wrong = "0000".equals(smsCodes.get("13800003333")) ? "1111" : "0000";
         Activity codePage = Robolectric.buildActivity(InputCodeActivity.class, toCode).setup().get();
         ((EditText) codePage.findViewById(R.id.etCode)).setText(wrong);
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "验证码错误".equals(latestToast()));
         assertFalse(UserSession.isLoggedIn());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -140,7 +141,7 @@ public class LoginJobsTest {
             assertNull(shadowOf(app).getNextStartedActivity());
         }
         assertTrue(smsCodes.isEmpty());
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", latestToast());
     }
 
     @Test
@@ -181,6 +182,16 @@ public class LoginJobsTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** The text of the latest toast: ToastUtils shows it in its own view, not through Toast.makeText's text. */
+    private static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) return ShadowToast.getTextOfLatestToast();
+        android.view.View view = toast.getView();
+        TextView text = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Runs the main looper (server replies arrive on it) until the condition holds, 10 s at most. */

@@ -107,17 +107,14 @@ public class LoginJobsTest {
         UserSession.setCompleteIdentity(1);
         grantAll();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("com.lorvania.app.module.main.MainActivity",
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.lorvania.app.module.main.MainActivity", awaitStarted().getComponent().getClassName());
     }
 
     @Test
     public void splashWithEveryPermissionGrantedMovesOnToLogin() {
         grantAll();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhoneLoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test

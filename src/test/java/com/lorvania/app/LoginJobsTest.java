@@ -46,40 +46,7 @@ import java.util.logging.Logger;
  * stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Handler smsLog = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            String[] words = record.getMessage().split(" ");
-            if (record.getMessage().startsWith("SMS code ")) smsCodes.put(words[4], words[2]);
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
-    private Application app;
-
-    @Before
-    public void startBackend() {
-        int port = BackendServer.start(0);
-        Logger.getLogger("com.lorvania.backend").addHandler(smsLog);
-        app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).edit()
-                .putString(DebugHostManager.KEY_API_HOST, "127.0.0.1:" + port).commit();
-    }
-
-    @After
-    public void stopBackend() {
-        Logger.getLogger("com.lorvania.backend").removeHandler(smsLog);
-        BackendServer.stop();
-    }
-
+public class LoginJobsTest extends JobsTestBase {
     @Test
     public void newPhoneNumberGetsCodeLogsInAndPicksJobSeeker() {
         Intent toCode = requestCode("13800001111");
@@ -159,49 +126,4 @@ public class LoginJobsTest {
         return awaitStarted();
     }
 
-    private void logIn(String phone) {
-        LoginViewModel model = new LoginViewModel();
-        model.setPhoneNumber(phone);
-        model.sendCode();
-        await(() -> smsCodes.containsKey(phone));
-        model.login(smsCodes.get(phone), phone);
-        await(UserSession::isLoggedIn);
-        shadowOf(app).clearNextStartedActivities();
-    }
-
-    private void grantAll() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.GET_TASKS,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    private Intent awaitStarted() {
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    /** The text of the latest toast: ToastUtils shows it in its own view, not through Toast.makeText's text. */
-    private static String latestToast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) return ShadowToast.getTextOfLatestToast();
-        android.view.View view = toast.getView();
-        TextView text = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
-    /** Runs the main looper (server replies arrive on it) until the condition holds, 10 s at most. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,0 +1,113 @@
+package com.lorvania.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lorvania.app.common.config.DebugHostManager;
+import com.lorvania.app.module.common.login.LoginViewModel;
+import com.lorvania.app.module.user.bean.UserSession;
+import com.lorvania.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+/**
+ * What the job tests share: the backend stand-in on loopback with the app's debug host setting
+ * pointed at it, the SMS codes it logs, a login through the app's LoginViewModel, and waiting on
+ * the main looper for server replies.
+ */
+public abstract class JobsTestBase {
+    protected final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Handler smsLog = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            String[] words = record.getMessage().split(" ");
+            if (record.getMessage().startsWith("SMS code ")) smsCodes.put(words[4], words[2]);
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+    protected Application app;
+
+    @Before
+    public void startBackend() {
+        int port = BackendServer.start(0);
+        Logger.getLogger("com.lorvania.backend").addHandler(smsLog);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).edit()
+                .putString(DebugHostManager.KEY_API_HOST, "127.0.0.1:" + port).commit();
+    }
+
+    @After
+    public void stopBackend() {
+        Logger.getLogger("com.lorvania.backend").removeHandler(smsLog);
+        BackendServer.stop();
+    }
+
+    protected void logIn(String phone) {
+        LoginViewModel model = new LoginViewModel();
+        model.setPhoneNumber(phone);
+        model.sendCode();
+        await(() -> smsCodes.containsKey(phone));
+        model.login(smsCodes.get(phone), phone);
+        await(UserSession::isLoggedIn);
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    protected void grantAll() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.GET_TASKS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    protected Intent awaitStarted() {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** The text of the latest toast: ToastUtils shows it in its own view, not through Toast.makeText's text. */
+    protected static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().isEmpty()) return ShadowToast.getTextOfLatestToast();
+        android.view.View view = toast.getView();
+        TextView text = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Runs the main looper (server replies arrive on it) until the condition holds, 10 s at most. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

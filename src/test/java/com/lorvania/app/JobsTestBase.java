@@ -71,7 +71,8 @@ public abstract class JobsTestBase {
         model.sendCode();
         await(() -> smsCodes.containsKey(phone));
         model.login(smsCodes.get(phone), phone);
-        await(UserSession::isLoggedIn);
+        // the reply is handled on the network thread; its result is posted once the whole session is stored
+        await(() -> model.getLoginResult().getValue() != null);
         shadowOf(app).clearNextStartedActivities();
     }
 

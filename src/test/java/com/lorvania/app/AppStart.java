@@ -50,8 +50,8 @@ public class AppStart {
 
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = null;
-        long end = System.currentTimeMillis() + Long.getLong("app.start.seconds", 5) * 1000;
-        while (System.currentTimeMillis() < end) {
+        // app.start.seconds of the app's own (main looper) time, in steps of 100 ms
+        for (long step = Long.getLong("app.start.seconds", 5) * 10; step > 0; step--) {
             if (next != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 front = Robolectric.buildActivity(cls, next).setup().get();

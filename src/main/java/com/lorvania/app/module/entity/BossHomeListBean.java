@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One job-seeker row of the employer home, collected and who-looked-at-me lists.
  */
-public class BossHomeListBean implements Serializable {
+public class BossHomeListBean extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private long geekId;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One job row of the home, search, part-time and who-looked-at-me lists.
  */
-public class HomeListJob implements Serializable {
+public class HomeListJob extends BaseListBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String jobId;

@@ -1,11 +1,12 @@
 package com.lorvania.app.module.employee.position
 
+import com.lorvania.app.module.entity.BaseListBean
+
 import com.lorvania.app.module.entity.HomeListJob
-import java.io.Serializable
 
 /**
  * One job of the job seeker's job lists (communicated, sent, interview, collected).
  */
 data class GeekPositionListBean(
     var job: HomeListJob? = null
-) : Serializable
+) : BaseListBean()

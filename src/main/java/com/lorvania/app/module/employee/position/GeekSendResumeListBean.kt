@@ -1,6 +1,7 @@
 package com.lorvania.app.module.employee.position
 
-import java.io.Serializable
+import com.lorvania.app.module.entity.BaseListBean
+
 
 /**
  * One resume the job seeker sent: the employer (accountId, avatar, nickname), the job and its state.
@@ -12,4 +13,4 @@ data class GeekSendResumeListBean(
     var dateTime: String? = null,
     var positionName: String? = null,
     var statusText: String? = null
-) : Serializable
+) : BaseListBean()

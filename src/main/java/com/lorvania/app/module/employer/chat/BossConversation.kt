@@ -1,6 +1,7 @@
 package com.lorvania.app.module.employer.chat
 
-import java.io.Serializable
+import com.lorvania.app.module.entity.BaseListBean
+
 
 /**
  * One job seeker in the employer's chat list.
@@ -14,4 +15,4 @@ data class BossConversation(
     var age: String? = null,
     var education: String? = null,
     var gender: Int = 0
-) : Serializable
+) : BaseListBean()

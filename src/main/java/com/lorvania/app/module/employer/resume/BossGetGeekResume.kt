@@ -1,6 +1,7 @@
 package com.lorvania.app.module.employer.resume
 
-import java.io.Serializable
+import com.lorvania.app.module.entity.BaseListBean
+
 
 /**
  * One resume the employer received, with the last chat line.
@@ -12,4 +13,4 @@ data class BossGetGeekResume(
     var time: String? = null,
     var chatContent: String? = null,
     var gender: Int = 0
-) : Serializable
+) : BaseListBean()

@@ -1,6 +1,7 @@
 package com.lorvania.app.module.employer.resume
 
-import java.io.Serializable
+import com.lorvania.app.module.entity.BaseListBean
+
 
 /**
  * One job seeker who sent the employer a resume after an invitation.
@@ -14,4 +15,4 @@ data class BossInvitedBean(
     var age: String? = null,
     var degree: String? = null,
     var gender: Int = 0
-) : Serializable
+) : BaseListBean()

@@ -1,7 +1,8 @@
 package com.lorvania.app.module.employee.search.ui
 
+import com.lorvania.app.module.entity.BaseListBean
+
 import com.lorvania.app.module.entity.Job
-import java.io.Serializable
 
 /**
  * One company found by the job seeker's search, with up to three of its jobs; showType is how
@@ -16,4 +17,4 @@ data class SearchCompanyBean(
     var companyType: String? = null,
     var showType: Int? = null,
     var jobs: List<Job>? = null
-) : Serializable
+) : BaseListBean()

@@ -135,6 +135,8 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
                 )
             }
         }
+        // a pager adds the view to its container only later; give it params as a container would
+        if (view.layoutParams == null) view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         rootView = view
         return view
     }

@@ -46,6 +46,13 @@ class EditTextActivity : LoadingActivityBase() {
                 ToastUtils.showShort("请输入内容")
                 return@setOnClickListener
             }
+            if (intent.getIntExtra(EDIT_NAME_TYPE_KEY, 0) == EditType.SELF_INTRODUCTION.code) {
+                // 自我介绍在这里保存（geekEditInfoDes），保存成功再返回
+                val model = androidx.lifecycle.ViewModelProvider(this).get(EditDescViewModel::class.java)
+                model.resultState().observe(this) { if (it.isSuccess) { setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text)); finish() } }
+                model.updateDescription(text)
+                return@setOnClickListener
+            }
             setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text))
             finish()
         }

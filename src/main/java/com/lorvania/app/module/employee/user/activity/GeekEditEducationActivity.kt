@@ -18,11 +18,10 @@ import com.lorvania.app.module.edit.EditType
 import com.lorvania.app.module.entity.GeekEdu
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiClient
-import com.lxj.xpopup.XPopup
 
 /**
- * Adds or edits one education entry (geekEditGeekEdu); an entry opened from a list of more than
- * one may be deleted (deleteEduExperience) from the title bar's long press.
+ * Adds or edits one education entry (geekEditGeekEdu). The layout has no delete button, so canDelete
+ * is not used here.
  */
 class GeekEditEducationActivity : LoadingActivityBase() {
     private val edu by lazy { intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekEdu? ?: GeekEdu() }
@@ -39,9 +38,6 @@ class GeekEditEducationActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tv_next).apply {
             text = "保存"
             setOnSingleClick { save() }
-            if (intent.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false)) {
-                setOnLongClickListener { confirmDelete(); true }
-            }
         }
         binding.llSchoolName.setOnSingleClick {
             EditNameActivity.start(this, edu.schoolName.orEmpty(), EditType.GEEK_SCHOOL_NAME, 30)
@@ -100,14 +96,6 @@ class GeekEditEducationActivity : LoadingActivityBase() {
         params["endTime"] = edu.endTime
         params["eduDes"] = edu.eduDes.orEmpty()
         ApiClient.retrofit().create(AllAPI::class.java).geekEditGeekEdu(params).enqueue(FinishOnSuccess(this))
-    }
-
-    private fun confirmDelete() {
-        XPopup.Builder(this).asConfirm(getString(R.string.warm_tips), getString(R.string.delete_experience_hint), "取消", "确认", {
-            val params = ApiClient.baseParams()
-            params["id"] = edu.id ?: 0L
-            ApiClient.retrofit().create(AllAPI::class.java).deleteEduExperience(params).enqueue(FinishOnSuccess(this))
-        }, {}, false).N()
     }
 
     override fun initData() {

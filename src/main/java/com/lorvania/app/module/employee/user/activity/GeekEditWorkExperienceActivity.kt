@@ -19,11 +19,10 @@ import com.lorvania.app.module.entity.GeekExp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.views.WorkBean
-import com.lxj.xpopup.XPopup
 
 /**
- * Adds or edits one work experience (geekEditGeekExp); an entry opened from a list of more than
- * one may be deleted (deleteWorkExperience) from the title bar's long press.
+ * Adds or edits one work experience (geekEditGeekExp). The layout has no delete button, so canDelete
+ * is not used here.
  */
 class GeekEditWorkExperienceActivity : LoadingActivityBase() {
     private val exp by lazy { intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekExp? ?: GeekExp() }
@@ -39,9 +38,6 @@ class GeekEditWorkExperienceActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tv_next).apply {
             text = "保存"
             setOnSingleClick { save() }
-            if (intent.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false)) {
-                setOnLongClickListener { confirmDelete(); true }
-            }
         }
         binding.llCompanyName.setOnSingleClick {
             EditNameActivity.start(this, exp.company.orEmpty(), EditType.COMPANY_NAME, 30)
@@ -83,14 +79,6 @@ class GeekEditWorkExperienceActivity : LoadingActivityBase() {
         params["endTime"] = exp.endTime
         params["jobDes"] = exp.jobDes.orEmpty()
         ApiClient.retrofit().create(AllAPI::class.java).geekEditGeekExp(params).enqueue(FinishOnSuccess(this))
-    }
-
-    private fun confirmDelete() {
-        XPopup.Builder(this).asConfirm(getString(R.string.warm_tips), getString(R.string.delete_experience_hint), "取消", "确认", {
-            val params = ApiClient.baseParams()
-            params["id"] = exp.id ?: 0L
-            ApiClient.retrofit().create(AllAPI::class.java).deleteWorkExperience(params).enqueue(FinishOnSuccess(this))
-        }, {}, false).N()
     }
 
     override fun initData() {

@@ -32,6 +32,7 @@ class BossCompleteInfoViewModel : BaseViewModel() {
         params["jobTitle"] = jobTitle ?: ""
         params["companyId"] = company?.companyId ?: 0L
         params["companyName"] = company?.companyName ?: ""
+        params["companyShortId"] = company?.companyShortId ?: 0L
         val model = ApiClient.getRetrofit().create(AllAPI::class.java)
         request(model.bossComplete(params), object : ApiCallback<LoginResp>() {
             override fun onSuccess(resp: LoginResp?) {

@@ -1,0 +1,223 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvania.app.common.kotlin.photo.ISelectFeature;
+import com.lorvania.app.module.common.login.SelectRoleActivity;
+import com.lorvania.app.module.edit.EditNameActivity;
+import com.lorvania.app.module.edit.EditType;
+import com.lorvania.app.module.entity.IndustryBean;
+import com.lorvania.app.module.entity.IndustryListBean;
+import com.lorvania.app.module.employer.company.join.BossCreateCompanyWhenJoinActivity;
+import com.lorvania.app.module.employer.company.join.BossSearchCompanyActivity;
+import com.lorvania.app.module.employer.user.activity.BossAuthenticationActivity;
+import com.lorvania.app.module.employer.user.activity.BossCompleteInfoActivity;
+import com.lorvania.app.module.employer.user.activity.BossCreateCompanyShortNameActivity;
+import com.lorvania.app.module.employer.user.activity.BossEditCompanyFullNameActivity;
+import com.lorvania.app.module.employer.user.activity.BossEditCompanyInfoActivity;
+import com.lorvania.app.module.employer.user.activity.BossEditCompanyShortNameActivity;
+import com.lorvania.app.module.employer.user.activity.BossJoinCompanyActivity;
+import com.lorvania.app.module.employer.user.activity.BossJudgeCompanyActivity;
+import com.lorvania.app.module.employer.user.activity.BossQuitActivity;
+import com.lorvania.app.module.user.bean.UserSession;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * J48-J58: the employer's card, joining or creating a company, editing it, its authentication and
+ * leaving it, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyJobsTest extends JobsTestBase {
+
+    @Test
+    public void newEmployerCreatesCompanyAndCard() throws Exception {
+        Activity card = becomeEmployer("13900000001", "洛瓦尼亚科技有限公司", "洛瓦");
+        assertEquals(2, UserSession.getCompleteIdentity());
+        assertEquals("洛瓦尼亚科技有限公司", ((TextView) card.findViewById(R.id.vEditCompany)
+                .findViewById(R.id.tvEditItemContent)).getText().toString());
+    }
+
+    @Test
+    public void secondEmployerJoinsExistingCompanyUnderItsOwnShortName() throws Exception {
+        becomeEmployer("13900000002", "洛瓦尼亚科技有限公司", "洛瓦");
+        logIn("13900000003");
+        Activity card = Robolectric.buildActivity(BossCompleteInfoActivity.class).setup().get();
+        card.findViewById(R.id.vEditCompany).performClick();
+        Activity judge = open(BossJudgeCompanyActivity.class, awaitStarted());
+        ((EditText) judge.findViewById(R.id.etInput)).setText("洛瓦尼亚科技有限公司");
+        judge.findViewById(R.id.btNext).performClick();
+        Activity search = open(BossSearchCompanyActivity.class, awaitStarted());
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("洛瓦尼亚科技有限公司", ((TextView) search.findViewById(R.id.tvCompanyFullName)).getText().toString());
+
+        search.findViewById(R.id.tvCreateCompany).performClick();
+        Activity shortName = open(BossCreateCompanyShortNameActivity.class, awaitStarted());
+        ((EditText) shortName.findViewById(R.id.etInput)).setText("洛瓦二部");
+        shortName.findViewById(R.id.tv_next).performClick();
+        assertEquals("请选择简称对应的图片", latestToast());
+        pickImage(shortName);
+        shortName.findViewById(R.id.tv_next).performClick();
+        await(shortName::isFinishing);
+        // the company now has two short names
+        Activity again = Robolectric.buildActivity(BossSearchCompanyActivity.class, search.getIntent()).setup().get();
+        RecyclerView list2 = again.findViewById(R.id.recyclerView);
+        await(() -> list2.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void employerEditsCompanyAuthenticatesAndQuits() throws Exception {
+        becomeEmployer("13900000004", "洛瓦尼亚科技有限公司", "洛瓦");
+        Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
+        TextView shortName = edit.findViewById(R.id.eii_company_shortname).findViewById(R.id.tvEditItemContent);
+        await(() -> "洛瓦".equals(shortName.getText().toString()));
+        edit.findViewById(R.id.eii_company_shortname).performClick();
+        Intent toShort = awaitStarted();
+        Activity editShort = open(BossEditCompanyShortNameActivity.class, toShort);
+        ((EditText) editShort.findViewById(R.id.etInput)).setText("洛瓦新名");
+        editShort.findViewById(R.id.tv_next).performClick();
+        returnResult(edit, toShort, editShort);
+        edit.findViewById(R.id.eii_company_city).performClick();
+        shadowOf(edit).receiveResult(awaitStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("city_code", 110100L).putExtra("city_name", "北京市"));
+        edit.findViewById(R.id.btSave).performClick();
+        await(edit::isFinishing);
+        Activity reopened = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
+        TextView shortName2 = reopened.findViewById(R.id.eii_company_shortname).findViewById(R.id.tvEditItemContent);
+        await(() -> "洛瓦新名".equals(shortName2.getText().toString()));
+
+        Activity auth = Robolectric.buildActivity(BossAuthenticationActivity.class).setup().get();
+        ((EditText) auth.findViewById(R.id.etInputBusinessLicense)).setText("91110000MA00000000");
+        auth.findViewById(R.id.btnSubmit).performClick();
+        await(auth::isFinishing);
+
+        reopened.findViewById(R.id.btQuit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Intent home = awaitStarted();
+        assertEquals(BossQuitActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3, UserSession.getBossCompanyFlag());
+        Activity quit = open(BossQuitActivity.class, home);
+        quit.findViewById(R.id.tvJoinNewCompany).performClick();
+        assertEquals(BossCompleteInfoActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void companyFullNameOutsideLengthLimitsIsRefused() {
+        Activity page = Robolectric.buildActivity(BossEditCompanyFullNameActivity.class,
+                new Intent().putExtra("edit_name_key", "洛")).setup().get();
+        page.findViewById(R.id.tv_next).performClick();
+        assertTrue(latestToast().startsWith("公司名称最少"));
+        assertTrue(!page.isFinishing());
+    }
+
+    /** Logs in, picks employer, creates the company through its screens and saves the card. */
+    private Activity becomeEmployer(String phone, String companyName, String shortName) throws Exception {
+        logIn(phone);
+        Activity role = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+        role.findViewById(R.id.tvBeEmployer).performClick();
+        Activity card = open(BossCompleteInfoActivity.class, awaitStarted());
+
+        card.findViewById(R.id.vEditCompany).performClick();
+        Activity judge = open(BossJudgeCompanyActivity.class, awaitStarted());
+        ((EditText) judge.findViewById(R.id.etInput)).setText(companyName);
+        judge.findViewById(R.id.btNext).performClick();
+        Activity create = open(BossCreateCompanyWhenJoinActivity.class, awaitStarted());
+        assertEquals(companyName, ((TextView) create.findViewById(R.id.tvCompanyName)).getText().toString());
+
+        create.findViewById(R.id.tvCompanyName).performClick();
+        Intent toFull = awaitStarted();
+        Activity full = open(BossEditCompanyFullNameActivity.class, toFull);
+        full.findViewById(R.id.tv_next).performClick();
+        returnResult(create, toFull, full);
+        create.findViewById(R.id.tvCompanyShortName).performClick();
+        Intent toShort = awaitStarted();
+        Activity shortPage = open(BossEditCompanyShortNameActivity.class, toShort);
+        ((EditText) shortPage.findViewById(R.id.etInput)).setText(shortName);
+        shortPage.findViewById(R.id.tv_next).performClick();
+        returnResult(create, toShort, shortPage);
+        create.findViewById(R.id.btNext).performClick();
+        assertEquals("请选择公司行业", latestToast());
+        create.findViewById(R.id.tvCompanyIndustry).performClick();
+        shadowOf(create).receiveResult(awaitStarted(), Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT",
+                new IndustryListBean(List.of(new IndustryBean(1, 0, "互联网/IT", false)))));
+        pickImage(create);
+        await(() -> { // the scale list loads from the server
+            create.findViewById(R.id.tvCompanyScale).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        create.findViewById(R.id.btNext).performClick();
+        Activity join = open(BossJoinCompanyActivity.class, awaitStarted());
+        assertEquals(shortName, ((TextView) join.findViewById(R.id.tvShortName)).getText().toString());
+        join.findViewById(R.id.btNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        card.findViewById(R.id.vEditName).performClick();
+        Intent toName = awaitStarted();
+        Activity name = open(EditNameActivity.class, toName);
+        ((EditText) name.findViewById(R.id.et_input)).setText("王经理");
+        name.findViewById(R.id.tv_next).performClick();
+        returnResult(card, toName, name);
+        card.findViewById(R.id.vEditJobTitle).performClick();
+        Intent toTitle = awaitStarted();
+        Activity title = open(EditNameActivity.class, toTitle);
+        ((EditText) title.findViewById(R.id.et_input)).setText("招聘经理");
+        title.findViewById(R.id.tv_next).performClick();
+        returnResult(card, toTitle, title);
+        card.findViewById(R.id.rbMale).performClick();
+        card.findViewById(R.id.btNext).performClick();
+        assertEquals("请选择您的头像", latestToast());
+        pickImage(card);
+        card.findViewById(R.id.btNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.lorvania.app.module.main.MainActivity", awaitStarted().getComponent().getClassName());
+        return card;
+    }
+
+    /** What the image picker hands the page after a pick: one local file, uploaded by the page. */
+    private static void pickImage(Activity page) throws Exception {
+        File file = File.createTempFile("logo", ".png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        ((ISelectFeature) page).onMediaSelected(List.of(media));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void returnResult(Activity parent, Intent started, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

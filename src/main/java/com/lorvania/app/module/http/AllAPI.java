@@ -437,7 +437,7 @@ public interface AllAPI {
      * **/
     @FormUrlEncoded
     @POST("boss/my/getBossGeekResumeList")
-    Call<CommonResponse<CommonListResp<Object>>> bossChatList(@FieldMap HashMap<String, Object> params);
+    Call<CommonResponse<CommonListResp<com.lorvania.app.module.employer.chat.BossConversation>>> bossChatList(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("job/addOrEdit")

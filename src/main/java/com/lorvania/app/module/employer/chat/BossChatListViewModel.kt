@@ -15,12 +15,12 @@ class BossChatListViewModel: BaseViewModel() {
         params.put("jobStatus", 1)
         // One request serves both refresh and load-more; only the refresh flag posted back
         // differs.
-        enqueue(api.bossChatList(params), object : ApiCallback<CommonListResp<Any>>() {
-            override fun onSuccess(data: CommonListResp<Any>?) {
+        enqueue(api.bossChatList(params), object : ApiCallback<CommonListResp<BossConversation>>() {
+            override fun onSuccess(data: CommonListResp<BossConversation>?) {
                 // postValue works from a background thread; hasNext falls back to false when the
                 // body is null, which stops paging.
                 getList().postValue(
-                    PageState(refresh, true, data?.hasNext?:false, arrayListOf())
+                    PageState(refresh, true, data?.hasNext?:false, ArrayList(data?.list ?: listOf()))
                 )
             }
 

@@ -92,6 +92,15 @@ public class PositionJobsTest extends JobsTestBase {
         UserSession.setCompleteFlag(1);
     }
 
+    /** The session lives in statics that outlive a test: leave none behind for the next test class. */
+    @org.junit.After
+    public void signOut() {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        UserSession.setCompleteIdentity(0);
+        UserSession.setCompleteFlag(0);
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,5 +1,6 @@
 package login
 
+import com.lorvania.app.module.chat.ChatConfigManager
 import com.lorvania.app.module.common.login.beans.LoginResp
 import com.lorvania.app.module.user.bean.UserSession
 
@@ -14,6 +15,7 @@ object RespHandler {
         UserSession.setCompleteIdentity(resp.completeIdentity)
         UserSession.setCompleteFlag(resp.completeFlag)
         UserSession.saveUser(resp.user)
+        ChatConfigManager.loginWithAccount(resp.accid, resp.accToken) {}
         callback.invoke()
     }
 

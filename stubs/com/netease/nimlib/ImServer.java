@@ -239,6 +239,32 @@ public class ImServer implements AuthService, AuthServiceObserver, SdkLifecycleO
         return parser != null ? parser.parse(json) : a;
     }
 
+    /**
+     * A custom message the app's server puts into owner's session with other (request cards, tips): stored as
+     * received from other, its attachment read by the app's parser; owner's observers hear of it when logged in.
+     */
+    public void serverMessage(String owner, String other, String attachJson) {
+        main.post(() -> {
+            IMMessageImpl in = new IMMessageImpl();
+            in.setUuid(java.util.UUID.randomUUID().toString());
+            in.setSessionId(other);
+            in.setSessionType(SessionTypeEnum.P2P);
+            in.setFromAccount(other);
+            in.setMsgType(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+            in.setTime(System.currentTimeMillis());
+            in.setDirect(MsgDirectionEnum.In);
+            in.setStatus(MsgStatusEnum.unread);
+            MsgAttachmentParser parser = MsgDBHelper.parser;
+            in.setAttachment(parser == null ? null : parser.parse(attachJson));
+            boolean reading = owner.equals(MsgDBHelper.account) && other.equals(chattingAccount);
+            RecentContactImpl recent = MsgDBHelper.saveMessage(owner, in, !reading);
+            if (owner.equals(MsgDBHelper.account)) {
+                notifyAll(receiveObservers, Collections.singletonList(in));
+                notifyAll(recentObservers, Collections.singletonList(recent));
+            }
+        });
+    }
+
     @Override
     public InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit) {
         Future<List<IMMessage>> future = new Future<>();

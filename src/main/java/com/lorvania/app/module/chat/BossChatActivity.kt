@@ -27,7 +27,7 @@ class BossChatActivity : AppCompatActivity() {
         title = account
         ViewModelProvider(this).get(BossChatViewModel::class.java).toUserId = account
         if (savedInstanceState == null) {
-            val fragment = MessageFragment()
+            val fragment = ChatMessageFragment()
             fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction()
                 .add(binding.messageFragmentContainer.id, fragment)

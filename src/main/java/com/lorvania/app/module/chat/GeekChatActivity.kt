@@ -27,7 +27,7 @@ class GeekChatActivity : AppCompatActivity() {
         title = account
         ViewModelProvider(this).get(GeekChatViewModel::class.java).toUserId = account
         if (savedInstanceState == null) {
-            val fragment = MessageFragment()
+            val fragment = ChatMessageFragment()
             fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction()
                 .add(binding.messageFragmentContainer.id, fragment)

@@ -21,6 +21,9 @@ public class LoginResp implements Serializable {
      */
     private int completeFlag;
     private User user;
+    /** 聊天账号与其 token (ChatConfigManager 登录用) */
+    private String accid;
+    private String accToken;
 
     public String getToken() {
         return token;
@@ -44,5 +47,13 @@ public class LoginResp implements Serializable {
 
     public User getUser() {
         return user;
+    }
+
+    public String getAccid() {
+        return accid;
+    }
+
+    public String getAccToken() {
+        return accToken;
     }
 }

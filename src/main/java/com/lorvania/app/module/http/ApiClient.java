@@ -40,7 +40,6 @@ public class ApiClient {
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     // replies are handled on the main thread, as Retrofit does on Android
-                    // Replies reach the callbacks on the main thread, as Retrofit does on Android.
                     .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                     .build();
             retrofitBaseUrl = baseUrl;

@@ -45,7 +45,7 @@ class WeChatViewModel : BaseViewModel() {
             override fun onSuccess(user: User?) {
                 // A null user keeps the previous userInfo value.
                 if (user != null) {
-                    userInfo.value = user
+                    userInfo.postValue(user)
                 }
             }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One job row of the home, search, part-time and who-looked-at-me lists.
  */
-public class HomeListJob implements Serializable {
+public class HomeListJob implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
     private static final long serialVersionUID = 1L;
 
     private String jobId;
@@ -331,5 +331,10 @@ public class HomeListJob implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }

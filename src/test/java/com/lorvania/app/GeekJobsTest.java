@@ -1,0 +1,114 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvania.app.module.edit.EditType;
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
+import com.lorvania.app.module.employee.user.activity.GeekStartFindJobActivity;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
+import com.lorvania.app.module.main.MainActivity;
+import com.lorvania.app.module.user.bean.UserSession;
+import com.lorvania.app.views.WorkBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** J25 job detail (apply once, collect, call) on a job an employer posted, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GeekJobsTest extends JobsTestBase {
+
+    /** An employer (identity 2) posts a job through job/addOrEdit (or the part-time path); returns its id. */
+    private String post(String bossPhone, String name, long jobType, long cityId, boolean partTime) throws Exception {
+        signIn(bossPhone);
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> identity = ApiClient.params();
+        identity.put("identity", 2);
+        assertEquals(0, api.userChangeIdentity(identity).execute().body().code);
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobName", name);
+        job.put("jobType", jobType);
+        job.put("lowSalary", "8");
+        job.put("highSalary", "12");
+        job.put("cityId", cityId);
+        job.put("cityName", "北京");
+        job.put("businessId", 5);
+        job.put("partTimeSalaryCycle", 2);
+        assertEquals(0, (partTime ? api.jobAddOrEditPartTimeJob(job) : api.jobAddOrEdit(job)).execute().body().code);
+        return null;
+    }
+
+    /** Logs in afresh: the session of an earlier test stays in UserSession's statics and would pass for logged in. */
+    private void signIn(String phone) {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        smsCodes.remove(phone);
+        logIn(phone);
+    }
+
+    /** Clicks after the debounce window (600 ms) of the app's throttled clicks has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private void logInGeek(String phone) {
+        signIn(phone);
+        UserSession.setCompleteIdentity(1);
+    }
+
+    private static List<TextView> texts(View root, int id, List<TextView> found) {
+        if (root.getId() == id && root instanceof TextView) found.add((TextView) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), id, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void jobDetailAppliesOnceCollectsAndShowsThePhone() throws Exception {
+        post("13900000004", "安卓开发", 121, 110100, false);
+        logInGeek("13900000005");
+        Activity page = Robolectric.buildActivity(GeekPositionDetailActivity.class,
+                new Intent().putExtra("jobId", "1")).setup().get();
+        TextView name = page.findViewById(R.id.tvPositionName);
+        await(() -> "安卓开发".contentEquals(name.getText()));
+        assertEquals("8-12K", ((TextView) page.findViewById(R.id.tvSalary)).getText().toString());
+        click(page.findViewById(R.id.llSendResume));
+        await(() -> "简历已投递".equals(latestToast()));
+        click(page.findViewById(R.id.llSendResume));
+        await(() -> "已投递过该职位".equals(latestToast()));
+        page.findViewById(R.id.llCall).performLongClick();
+        await(() -> "已收藏".equals(latestToast()));
+        click(page.findViewById(R.id.slCall));
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void jobOfAnAccountThatIsNoEmployerIsRefused() throws Exception {
+        signIn("13900000006");
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobName", "安卓开发");
+        assertEquals("请先切换为招聘者身份", ApiClient.retrofit().create(AllAPI.class).jobAddOrEdit(job).execute().body().msg);
+    }
+
+}

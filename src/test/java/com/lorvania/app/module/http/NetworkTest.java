@@ -75,7 +75,8 @@ public class NetworkTest extends JobsTestBase {
         for (int i = 1; i <= PageState.PAGE_SIZE + 1; i++) {
             HashMap<String, Object> job = ApiClient.getParams();
             job.put("jobName", "职位" + i);
-            api().jobAddOrEdit(job).execute();
+            CommonResponse<Object> posted = api().jobAddOrEdit(job).execute().body();
+            assertTrue(posted.msg, posted.isSuccess());
         }
         PageState first = load(model, true);
         assertTrue(first.isRefresh() && first.getHasMore());

@@ -70,7 +70,7 @@ public abstract class JobsTestBase {
         model.setPhoneNumber(phone);
         model.sendCode();
         await(() -> smsCodes.containsKey(phone));
-        model.login(smsCodes.get(phone), phone);
+        model.login(smsCodes.remove(phone), phone);
         // the reply is handled on the network thread; its result is posted once the whole session is stored
         await(() -> model.getLoginResult().getValue() != null);
         shadowOf(app).clearNextStartedActivities();

@@ -26,7 +26,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +78,6 @@ public class ChatJobsTest extends JobsTestBase {
         views(root, Button.class, b -> "发送".contentEquals(b.getText())).get(0).performClick();
     }
 
-    @Ignore("flaky: same login race as below; passed once")
     @Test
     public void employerSendsTextAndJobSeekerReadsIt() {
         String geek = logInChat("13910000001");
@@ -94,7 +92,6 @@ public class ChatJobsTest extends JobsTestBase {
         await(() -> shown(geekChat, "你好，方便聊聊吗") != null);
     }
 
-    @Ignore("unfinished: a second logIn in one test returns before its login reply (isLoggedIn already true)")
     @Test
     public void messageSentWhileChatLoggedOutShowsFailed() {
         String geek = logInChat("13910000011");
@@ -112,7 +109,6 @@ public class ChatJobsTest extends JobsTestBase {
         assertEquals(200, ApiClient.retrofit().create(AllAPI.class).chatExchangePhone(params).execute().code());
     }
 
-    @Ignore("unfinished: a second logIn in one test returns before its login reply (isLoggedIn already true)")
     @Test
     public void exchangePhoneAgreedShowsEachNumberOnTheOtherSide() throws Exception {
         String geek = logInChat("13910000021");
@@ -130,7 +126,6 @@ public class ChatJobsTest extends JobsTestBase {
         await(() -> shown(bossChat, "13910000021") != null);
     }
 
-    @Ignore("unfinished: a second logIn in one test returns before its login reply (isLoggedIn already true)")
     @Test
     public void exchangePhoneRefusedShowsNoNumber() throws Exception {
         String geek = logInChat("13910000031");

@@ -41,7 +41,6 @@ import com.umeng.umverify.UMVerifyHelper;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -133,10 +132,12 @@ public class StartJobsTest extends JobsTestBase {
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Ignore("job/getPublic answers the posted job, but TodayJobsActivity's list still shows its empty view")
     @Test
     public void visitorSeesTheJobsEmployersPosted() throws Exception {
         logIn("13800007777");
+        HashMap<String, Object> toBoss = ApiClient.getCommonParams();
+        toBoss.put("identity", 2);
+        ApiClient.getRetrofit().create(AllAPI.class).userChangeIdentity(toBoss).execute();
         HashMap<String, Object> job = ApiClient.getCommonParams();
         job.put("jobName", "Kotlin 开发工程师");
         job.put("salary", "15-25K");
@@ -151,7 +152,6 @@ public class StartJobsTest extends JobsTestBase {
         await(() -> shows(main.getWindow().getDecorView(), "Kotlin 开发工程师"));
     }
 
-    @Ignore("GeekEditResumeFragment (resume tab): fragment_geek_edit_resume lacks the SmartRefreshLayout refreshLayout root ResumeEditBinding needs")
     @Test
     public void mainShowsTheTabsOfEachRole() {
         logIn("13800008888");

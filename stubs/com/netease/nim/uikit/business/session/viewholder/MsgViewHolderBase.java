@@ -43,8 +43,9 @@ public abstract class MsgViewHolderBase {
 
     public abstract void bindContentView();
 
-    protected View createContentView(ViewGroup parent) {
-        return LayoutInflater.from(context).inflate(getContentResId(), parent, false);
+    /** Inflates the content layout into the bubble (a merge layout's views go straight in). */
+    protected void createContentView(ViewGroup parent) {
+        LayoutInflater.from(context).inflate(getContentResId(), parent, true);
     }
 
     public void onItemClick() {
@@ -104,7 +105,7 @@ public abstract class MsgViewHolderBase {
         blp.leftMargin = blp.rightMargin = 8 * dp;
         row.addView(bubble, blp);
         row.addView(headRight, new LinearLayout.LayoutParams(40 * dp, 40 * dp));
-        bubble.addView(createContentView(bubble));
+        createContentView(bubble);
         view = row;
         inflateContentView();
         row.setOnClickListener(v -> onItemClick());

@@ -28,7 +28,7 @@ public class MsgViewHolderDefault extends MsgViewHolderBase {
     }
 
     @Override
-    protected View createContentView(ViewGroup parent) {
+    protected void createContentView(ViewGroup parent) {
         LinearLayout box = new LinearLayout(context);
         int dp = (int) context.getResources().getDisplayMetrics().density;
         box.setPadding(10 * dp, 8 * dp, 10 * dp, 8 * dp);
@@ -36,7 +36,7 @@ public class MsgViewHolderDefault extends MsgViewHolderBase {
         image = new ImageView(context);
         box.addView(text);
         box.addView(image, new LinearLayout.LayoutParams(120 * dp, 120 * dp));
-        return box;
+        parent.addView(box);
     }
 
     @Override

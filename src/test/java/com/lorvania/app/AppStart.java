@@ -48,6 +48,8 @@ public class AppStart {
         shadowOf(app).grantPermissions(permissions);
         shadowOf(app).grantPermissions(android.Manifest.permission.GET_TASKS);
 
+        // the startup provider (initialisers listed in the manifest), which Robolectric does not install by itself
+        Robolectric.setupContentProvider(app.startup.b.class, "com.lorvania.app.startup");
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = null;
         // app.start.seconds of the app's own (main looper) time, in steps of 100 ms

@@ -17,14 +17,17 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 /**
  * 编辑单行文字（姓名、职务等），保存时把结果放在 EDIT_NAME_RESULT_KEY 里返回。
  */
-class EditNameActivity : LoadingActivityBase() {
+open class EditNameActivity : LoadingActivityBase() {
+
+    /** The length allowed when the caller gives none. */
+    protected open val defaultMaxLength = 20
 
     override fun getLayoutId(): Int = R.layout.activity_edit_name
 
     override fun getTitleLayoutId(): Int = R.layout.layout_back_title
 
     override fun initActivity(savedInstanceState: Bundle?) {
-        val maxLength = intent.getIntExtra(EDIT_NAME_MAX_LENGTH_KEY, 20)
+        val maxLength = intent.getIntExtra(EDIT_NAME_MAX_LENGTH_KEY, defaultMaxLength)
         val etInput = findViewById<EditText>(R.id.et_input)
         val tvCount = findViewById<TextView>(R.id.tvCount)
         findViewById<ImageView>(R.id.iv_back).asBackButton()
@@ -46,9 +49,14 @@ class EditNameActivity : LoadingActivityBase() {
                 ToastUtils.showShort("请输入内容")
                 return@setOnClickListener
             }
-            setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text))
-            finish()
+            save(text)
         }
+    }
+
+    /** Hands the text back to the caller. */
+    protected open fun save(text: String) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text))
+        finish()
     }
 
     override fun requestData() {

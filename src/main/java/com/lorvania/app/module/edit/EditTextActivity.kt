@@ -2,63 +2,26 @@ package com.lorvania.app.module.edit
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
-import android.text.Editable
-import android.text.InputFilter
-import android.text.TextWatcher
-import android.widget.EditText
-import android.widget.ImageView
-import android.widget.TextView
-import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.R
-import com.lorvania.app.common.activity.LoadingActivityBase
-import com.lorvania.app.common.kotlin.ktx.asBackButton
 
 /**
  * 编辑多行文字（公司介绍、自我介绍、项目描述等），保存时把结果放在 EDIT_NAME_RESULT_KEY 里返回。
  */
-class EditTextActivity : LoadingActivityBase() {
+class EditTextActivity : EditNameActivity() {
+
+    override val defaultMaxLength = 500
 
     override fun getLayoutId(): Int = R.layout.activity_edit_text
 
-    override fun getTitleLayoutId(): Int = R.layout.layout_back_title
-
-    override fun initActivity(savedInstanceState: Bundle?) {
-        val maxLength = intent.getIntExtra(EDIT_NAME_MAX_LENGTH_KEY, 500)
-        val etInput = findViewById<EditText>(R.id.et_input)
-        val tvCount = findViewById<TextView>(R.id.tvCount)
-        findViewById<ImageView>(R.id.iv_back).asBackButton()
-        val tvNext = findViewById<TextView>(R.id.tv_next)
-        tvNext.setText(R.string.save)
-        etInput.filters = arrayOf(InputFilter.LengthFilter(maxLength))
-        etInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                tvCount.text = "${s?.length ?: 0}/$maxLength"
-            }
-        })
-        etInput.setText(intent.getStringExtra(EDIT_NAME_KEY) ?: "")
-        etInput.setSelection(etInput.text.length)
-        tvNext.setOnClickListener {
-            val text = etInput.text.toString().trim()
-            if (text.isEmpty()) {
-                ToastUtils.showShort("请输入内容")
-                return@setOnClickListener
-            }
-            if (intent.getIntExtra(EDIT_NAME_TYPE_KEY, 0) == EditType.SELF_INTRODUCTION.code) {
-                // 自我介绍在这里保存（geekEditInfoDes），保存成功再返回
-                val model = androidx.lifecycle.ViewModelProvider(this).get(EditDescViewModel::class.java)
-                model.resultState().observe(this) { if (it.isSuccess) { setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text)); finish() } }
-                model.updateDescription(text)
-                return@setOnClickListener
-            }
-            setResult(Activity.RESULT_OK, Intent().putExtra(EDIT_NAME_RESULT_KEY, text))
-            finish()
+    override fun save(text: String) {
+        if (intent.getIntExtra(EDIT_NAME_TYPE_KEY, 0) == EditType.SELF_INTRODUCTION.code) {
+            // 自我介绍在这里保存（geekEditInfoDes），保存成功再返回
+            val model = androidx.lifecycle.ViewModelProvider(this).get(EditDescViewModel::class.java)
+            model.resultState().observe(this) { if (it.isSuccess) super.save(text) }
+            model.updateDescription(text)
+            return
         }
-    }
-
-    override fun requestData() {
+        super.save(text)
     }
 
     companion object {

@@ -134,6 +134,40 @@ public class CompanyJobsTest extends JobsTestBase {
         assertTrue(!page.isFinishing());
     }
 
+    @Test
+    public void companyAddressesAreAddedMadeDefaultAndDeleted() throws Exception {
+        becomeEmployer("13900000005", "洛瓦尼亚科技有限公司", "洛瓦");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.employer.user.activity.BossEditCompanyAddressActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_company_address);
+        String[][] places = {{"国贸大厦", "朝阳区", "建国门外大街1号"}, {"中关村", "海淀区", "中关村大街27号"}};
+        for (String[] place : places) {
+            Thread.sleep(700); // the add button ignores a second tap within 600 ms
+            page.findViewById(R.id.bt_add_addr).performClick();
+            Intent toPicker = awaitStarted();
+            assertEquals(com.lorvania.app.module.location.v2.SelectAddressActivityV2.class.getName(), toPicker.getComponent().getClassName());
+            int count = list.getAdapter().getItemCount();
+            shadowOf(page).receiveResult(toPicker, Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT",
+                    new com.lorvania.app.module.location.data.DKLocationBean(39.9, 116.4, place[2], place[0], "北京", "北京市", 110100, place[1], null, 110105, null)));
+            await(() -> list.getAdapter().getItemCount() == count + 1);
+        }
+        // the first address is the default; the second is made default, then the first deleted
+        assertEquals("北京市朝阳区建国门外大街1号", ((TextView) row(list, 0).findViewById(R.id.tv_address_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, row(list, 0).findViewById(R.id.tv_default_address).getVisibility());
+        row(list, 1).findViewById(R.id.iv_set_default_addrsss).performClick();
+        await(() -> row(list, 1).findViewById(R.id.tv_default_address).getVisibility() == android.view.View.VISIBLE
+                && row(list, 0).findViewById(R.id.tv_default_address).getVisibility() != android.view.View.VISIBLE);
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("北京市海淀区中关村大街27号", ((TextView) row(list, 0).findViewById(R.id.tv_address_title)).getText().toString());
+    }
+
+    private static android.view.View row(RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Logs in, picks employer, creates the company through its screens and saves the card. */
     private Activity becomeEmployer(String phone, String companyName, String shortName) throws Exception {
         logIn(phone);

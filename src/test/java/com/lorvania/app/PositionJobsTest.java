@@ -147,4 +147,115 @@ public class PositionJobsTest extends JobsTestBase {
         preview.findViewById(R.id.btClose).performClick();
         awaitShown(preview, "开放职位");
     }
+
+    /** A job seeker who opened the employer's job and sent a resume to it (home/geek/jobDetail, home/geek/delivered). */
+    String[] geekAppliesTo(String jobId) {
+        String[] geek = makeGeek(GEEK, "李求职");
+        data(post("home/geek/jobDetail", geek[1], geek[2], "jobId", jobId));
+        data(post("home/geek/delivered", geek[1], geek[2], "jobId", jobId));
+        return geek;
+    }
+
+    @Test
+    public void collectedCandidatesAreListed() {
+        String geekId = makeGeek(GEEK, "李求职")[0];
+        logInAsBoss();
+        data(asMe("boss/geek/like", "geekId", geekId, "type", "1"));
+        Activity list = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossCollectedGeekListActivity.class).setup().get();
+        awaitShown(list, "李求职");
+    }
+
+    @Test
+    public void receivedResumesAreListed() {
+        logInAsBoss();
+        geekAppliesTo(postJob("安卓工程师"));
+        Activity list = Robolectric.buildActivity(com.lorvania.app.module.employer.resume.BossResumeListActivity.class).setup().get();
+        awaitShown(list, "李求职");
+    }
+
+    @Test
+    public void communicatedCandidatesAreListed() {
+        logInAsBoss();
+        geekAppliesTo(postJob("安卓工程师"));
+        Activity list = Robolectric.buildActivity(com.lorvania.app.module.employer.chat.BossChatListActivity.class).setup().get();
+        awaitShown(list, "李求职");
+    }
+
+    @Test
+    public void whoViewedMeListsTheSeekerWhoOpenedTheJob() {
+        logInAsBoss();
+        String[] geek = makeGeek(GEEK, "李求职");
+        data(post("home/geek/jobDetail", geek[1], geek[2], "jobId", postJob("安卓工程师")));
+        Activity list = Robolectric.buildActivity(com.lorvania.app.module.employer.user.activity.BossWhoWatchMeActivity.class).setup().get();
+        awaitShown(list, "李求职");
+    }
+
+    static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        view.performClick();
+    }
+
+    @Test
+    public void positionIsToppedOnlyWithAPropThenRefreshedClosedAndDeleted() {
+        logInAsBoss();
+        String jobId = postJob("安卓工程师");
+        Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
+        awaitShown(manage, "安卓工程师");
+        click(manage, "置顶");
+        await(() -> "没有可用的置顶卡".equals(latestToast()));
+        com.lorvania.backend.BackendServer.grantTopProp(BOSS);
+        click(manage, "置顶");
+        awaitShown(manage, "取消置顶");
+        click(manage, "取消置顶");
+        awaitShown(manage, "置顶");
+        // the prop is used up: a second top is refused
+        click(manage, "置顶");
+        await(() -> "没有可用的置顶卡".equals(latestToast()) && asMe("prop/getUseList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
+        long before = System.currentTimeMillis();
+        manage.findViewById(R.id.tvRefresh).performClick();
+        await(() -> data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().has("refreshTime"));
+        manage.findViewById(R.id.tvClose).performClick();
+        await(() -> data(asMe("job/myList", "status", "3")).getAsJsonArray("list").size() == 1);
+        manage.findViewById(R.id.tvDelete).performClick();
+        await(() -> asMe("job/detail", "jobId", jobId).get("code").getAsInt() != 0);
+    }
+
+    @Test
+    public void positionIsSharedAsAPoster() {
+        logInAsBoss();
+        postJob("安卓工程师");
+        Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
+        awaitShown(manage, "安卓工程师");
+        manage.findViewById(R.id.tvShare).performClick();
+        Intent toShare = awaitStarted();
+        assertEquals(com.lorvania.app.module.common.ShareJobActivity.class.getName(), toShare.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(com.lorvania.app.module.common.ShareJobActivity.class, toShare).setup().get();
+        awaitShown(share, "安卓工程师");
+        share.findViewById(R.id.tv_share_wechat).performClick();
+        assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.getLastShare().getPlatform());
+    }
+
+    @Test
+    public void topPropInUseIsListedAndCancelled() {
+        logInAsBoss();
+        String jobId = postJob("安卓工程师");
+        com.lorvania.backend.BackendServer.grantTopProp(BOSS);
+        data(asMe("job/top", "jobId", jobId));
+        Activity props = Robolectric.buildActivity(com.lorvania.app.module.employer.prop.BossMyPropActivity.class).setup().get();
+        awaitShown(props, "取消置顶");
+        click(props, "取消置顶");
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> asMe("prop/getUseList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
+    }
+
+    @Test
+    public void employerHomeRecommendsCandidates() {
+        makeGeek(GEEK, "李求职");
+        logInAsBoss();
+        postJob("安卓工程师");
+        Activity main = Robolectric.buildActivity(com.lorvania.app.module.main.MainActivity.class).setup().get();
+        awaitShown(main, "李求职");
+    }
 }

@@ -17,7 +17,8 @@ import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.setOnSafeClick
 import com.lorvania.app.module.edit.EditType
-import com.lorvania.app.module.location.AddAddressActivity
+import com.lorvania.app.module.location.data.DKLocationBean
+import com.lorvania.app.module.location.v2.SelectAddressActivityV2
 import com.lorvania.app.module.location.SelectLocation
 
 /**
@@ -39,7 +40,7 @@ class BossEditCompanyAddressActivity : LoadingActivityBase() {
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
         findViewById<SuperTextView>(R.id.bt_add_addr).setOnSafeClick {
-            AddAddressActivity.start(this, "", "", EditType.BUSINESS_AREA.code)
+            startActivityForResult(Intent(this, SelectAddressActivityV2::class.java), EditType.BUSINESS_AREA.code)
         }
         viewModel.companyAddrList.observe(this) {
             adapter.addresses = it
@@ -56,7 +57,8 @@ class BossEditCompanyAddressActivity : LoadingActivityBase() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == EditType.BUSINESS_AREA.code) {
-            val location = data?.getParcelableExtra<SelectLocation>("com.mask.android.DATA_OBJECT") ?: return
+            val it = data?.getParcelableExtra<DKLocationBean>("com.mask.android.DATA_OBJECT") ?: return
+            val location = SelectLocation(it.latitude, it.longitude, it.snippet, it.title, it.provinceName, it.cityName, it.cityCode, it.adName, it.businessArea, it.adCode)
             showLoading("")
             viewModel.saveAddress(-1L, location)
         }

@@ -69,6 +69,7 @@ public class App extends AppHolder {
             HostConfig.initHostModel(this);
             initDatabase();
             initExecutor();
+            com.lorvania.app.common.push.PushHelper.Companion.start(this);
         }
     }
 

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,7 @@ import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.ChatConfigManager;
 import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.main.MainActivity;
 import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
@@ -30,12 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
+import app.push.PushManager;
 import app.router.UrlRouter;
 
 /**
@@ -164,5 +171,48 @@ public class ChatJobsTest extends JobsTestBase {
         UserSession.logout(false);
         UrlRouter.INSTANCE.route(host, "dkzhizhao://open?target=b_chat&toUserId=7");
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void conversationListShowsTheNewMessageAndOpensItsChat() {
+        String geek = logInChat("13910000051");
+        String boss = logInChat("13910000052");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        send(bossChat, "看看这个岗位");
+        await(() -> shown(bossChat, "看看这个岗位") != null);
+
+        logInChat("13910000051");
+        UserSession.setCompleteIdentity(1);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_msg).performClick();
+        await(() -> shown(main, "看看这个岗位") != null);
+        TextView unread = views(main.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tvUnreadCount).get(0);
+        assertEquals("1", unread.getText().toString());
+        ((View) shown(main, "看看这个岗位").getParent()).performClick();
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void pushTapOpensTheChatItNames() {
+        String boss = logInChat("13910000061");
+        logInChat("13910000062");
+        UserSession.setCompleteIdentity(1);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Map<String, String> message = new HashMap<>();
+        message.put("title", "新消息");
+        message.put("content", "您好，请问还在招聘吗");
+        message.put("url", "dkzhizhao://open?target=c_chat&toUserId=" + boss);
+        PushManager.INSTANCE.handleMessage(message);
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("您好，请问还在招聘吗", shadowOf(shown.get(0)).getContentText().toString());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        main.newIntent(tap);
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 }

@@ -3,12 +3,20 @@ package com.lorvania.app.module.chat.message
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.config.AppConstants
+import app.router.UrlRouter
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.base.PageState
 import com.lorvania.app.module.common.AreaResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.RequestCallbackWrapper
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
  * The main screen's chat state: the conversation list, the "who viewed me" dot and the
@@ -23,7 +31,16 @@ class ConversationViewModel : BaseViewModel() {
 
     private val itemChanged = MutableLiveData<Int>()
     private val isExistLookMe = MutableLiveData<Boolean>()
-    private val conversations = ArrayList<Any?>()
+    private val conversations = ArrayList<RecentContact>()
+
+    /** A changed session moves to the top of the list, newest first. */
+    private val recentObserver = Observer<List<RecentContact>> { changed ->
+        for (recent in changed) {
+            conversations.removeAll { it.contactId == recent.contactId }
+            conversations.add(0, recent)
+        }
+        pages.value = PageState(ArrayList<Any?>(conversations))
+    }
 
     fun getItemChanged(): MutableLiveData<Int> = itemChanged
 
@@ -31,14 +48,25 @@ class ConversationViewModel : BaseViewModel() {
 
     /** Starts (or stops) following the recent conversations; starting shows the current list. */
     fun registerObservers(register: Boolean) {
-        if (register) pages.value = PageState(ArrayList(conversations))
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentObserver, register)
+        if (!register) return
+        NIMClient.getService(MsgService::class.java).queryRecentContacts().setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
+            override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
+                conversations.clear()
+                result?.let { conversations.addAll(it) }
+                pages.value = PageState(ArrayList<Any?>(conversations))
+            }
+        })
     }
 
     fun registerContactsObserver(register: Boolean) {
     }
 
-    /** Launch and push intents; they carry nothing for this screen yet. */
+    /** Launch and push intents: a tapped push notification carries the link of what it opens. */
     fun onReceive(activity: Activity, intent: Intent?) {
+        val url = intent?.getStringExtra(AppConstants.MAIN_PUSH_URL_KEY) ?: return
+        intent.removeExtra(AppConstants.MAIN_PUSH_URL_KEY)
+        UrlRouter.route(activity, url)
     }
 
     fun loadProvinceCityList() {

@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.ChatConfigManager;
 import com.lorvania.app.module.chat.GeekChatActivity;
@@ -185,7 +187,12 @@ public class ChatJobsTest extends JobsTestBase {
         UserSession.setCompleteIdentity(1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_msg).performClick();
-        await(() -> shown(main, "看看这个岗位") != null);
+        await(() -> {
+            RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return shown(main, "看看这个岗位") != null;
+        });
         TextView unread = views(main.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tvUnreadCount).get(0);
         assertEquals("1", unread.getText().toString());
         ((View) shown(main, "看看这个岗位").getParent()).performClick();

@@ -7,19 +7,21 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
-import com.lorvania.app.module.chat.ChatLauncher
+import com.lorvania.app.module.chat.BossChatActivity
+import com.lorvania.app.module.chat.GeekChatActivity
+import com.lorvania.app.module.user.bean.UserSession
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView
-import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
  * One row of the conversation list: the other account's avatar and name, the last message's
  * summary and time, and the unread count (hidden at 0). A tap opens the chat.
  */
-class ConversationBinder : ItemBinder<RecentContact> {
+class ConversationBinder : ItemBinder<ConversationItem> {
 
     override fun getLayoutId(): Int = R.layout.conversation_item
 
-    override fun convert(item: RecentContact, helper: BaseViewHolder, position: Int, adapter: QMultiItemAdapter) {
+    override fun convert(row: ConversationItem, helper: BaseViewHolder, position: Int, adapter: QMultiItemAdapter) {
+        val item = row.recent
         helper.itemView.findViewById<HeadImageView>(R.id.img_head).loadBuddyAvatar(item.contactId)
         helper.itemView.findViewById<TextView>(R.id.tv_nickname).text = item.contactId
         helper.itemView.findViewById<TextView>(R.id.tv_message).text = item.content
@@ -29,7 +31,8 @@ class ConversationBinder : ItemBinder<RecentContact> {
         unread.text = if (item.unreadCount > 99) "99+" else item.unreadCount.toString()
         unread.visibility = if (item.unreadCount > 0) View.VISIBLE else View.GONE
         helper.itemView.setOnClickListener {
-            ChatLauncher.startChat(item.contactId)
+            if (UserSession.isBoss()) BossChatActivity.start(it.context, item.contactId)
+            else GeekChatActivity.start(it.context, item.contactId)
         }
     }
 }

@@ -11,12 +11,18 @@ import com.lorvania.app.module.common.AreaResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
+
+/** One row of the conversation list (ConversationBinder draws it). */
+class ConversationItem(val recent: RecentContact) : MultiItemEntity {
+    override fun getItemType(): Int = 0
+}
 
 /**
  * The main screen's chat state: the conversation list, the "who viewed me" dot and the
@@ -39,7 +45,7 @@ class ConversationViewModel : BaseViewModel() {
             conversations.removeAll { it.contactId == recent.contactId }
             conversations.add(0, recent)
         }
-        pages.value = PageState(ArrayList<Any?>(conversations))
+        pages.value = PageState(conversations.map { ConversationItem(it) })
     }
 
     fun getItemChanged(): MutableLiveData<Int> = itemChanged
@@ -54,7 +60,7 @@ class ConversationViewModel : BaseViewModel() {
             override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                 conversations.clear()
                 result?.let { conversations.addAll(it) }
-                pages.value = PageState(ArrayList<Any?>(conversations))
+                pages.value = PageState(conversations.map { ConversationItem(it) })
             }
         })
     }

@@ -170,4 +170,18 @@ public class LocationJobsTest extends JobsTestBase {
         await(() -> !rows(screen, R.id.lvSuggestList).isEmpty());
         assertEquals("黄龙体育中心", ((PoiItem) rows(screen, R.id.lvSuggestList).get(0)).getTitle());
     }
+
+    @Test
+    public void locatedCityIsStoredAndARefusedLocationKeepsTheOldOne() {
+        App.getInstance().setCity("杭州");
+        AMapLocationClient.setDevicePosition(22.5405, 113.9539);
+        Activity refused = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        await(() -> !rows(refused, R.id.mRecyclerView).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("杭州", App.getInstance().getCity());
+
+        grantAll();
+        Robolectric.buildActivity(SelectCityActivity.class).setup();
+        await(() -> "深圳".equals(App.getInstance().getCity()));
+    }
 }

@@ -52,6 +52,7 @@ public class LocationService {
                 if (lastLocation.longitude > 0) {
                     SpUtils.getInstance().putString("com.mask.android_lng", "" + lastLocation.longitude);
                 }
+                if (lastLocation.city != null) App.getInstance().setCity(lastLocation.city);
                 // Upload happens only for VIP users. It sends the SDK's raw values, not the
                 // normalized city kept in lastLocation.
                 if (UserSession.isVip()) {

@@ -184,4 +184,27 @@ public class LocationJobsTest extends JobsTestBase {
         Robolectric.buildActivity(SelectCityActivity.class).setup();
         await(() -> "深圳".equals(App.getInstance().getCity()));
     }
+
+    @Test
+    public void chatLocationMessageOpensItsPlaceOnTheMap() {
+        Robolectric.buildActivity(Activity.class).setup();
+        new ChatLocationProvider().openMap(app, 116.4809, 39.9968, "望京SOHO");
+        Intent intent = awaitStarted();
+        Activity screen = Robolectric.buildActivity(com.lorvania.app.module.location.MapActivity.class, intent).setup().get();
+        com.amap.api.maps.MapView map = (com.amap.api.maps.MapView) views(screen.getWindow().getDecorView());
+        com.amap.api.maps.model.Marker marker = map.getMap().getMapScreenMarkers().get(0);
+        assertEquals(39.9968, marker.getPosition().latitude, 1e-6);
+        assertEquals("望京SOHO", marker.getTitle());
+    }
+
+    private static View views(View root) {
+        if (root instanceof com.amap.api.maps.MapView) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = views(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

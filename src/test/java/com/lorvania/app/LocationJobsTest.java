@@ -170,4 +170,41 @@ public class LocationJobsTest extends JobsTestBase {
         await(() -> !rows(screen, R.id.lvSuggestList).isEmpty());
         assertEquals("黄龙体育中心", ((PoiItem) rows(screen, R.id.lvSuggestList).get(0)).getTitle());
     }
+
+    @Test
+    public void locatedCityIsStoredAndARefusedLocationKeepsTheOldOne() {
+        App.getInstance().setCity("杭州");
+        AMapLocationClient.setDevicePosition(22.5405, 113.9539);
+        Activity refused = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        await(() -> !rows(refused, R.id.mRecyclerView).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("杭州", App.getInstance().getCity());
+
+        grantAll();
+        Robolectric.buildActivity(SelectCityActivity.class).setup();
+        await(() -> "深圳".equals(App.getInstance().getCity()));
+    }
+
+    @Test
+    public void chatLocationMessageOpensItsPlaceOnTheMap() {
+        Robolectric.buildActivity(Activity.class).setup();
+        new ChatLocationProvider().openMap(app, 116.4809, 39.9968, "望京SOHO");
+        Intent intent = awaitStarted();
+        Activity screen = Robolectric.buildActivity(com.lorvania.app.module.location.MapActivity.class, intent).setup().get();
+        com.amap.api.maps.MapView map = (com.amap.api.maps.MapView) views(screen.getWindow().getDecorView());
+        com.amap.api.maps.model.Marker marker = map.getMap().getMapScreenMarkers().get(0);
+        assertEquals(39.9968, marker.getPosition().latitude, 1e-6);
+        assertEquals("望京SOHO", marker.getTitle());
+    }
+
+    private static View views(View root) {
+        if (root instanceof com.amap.api.maps.MapView) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = views(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -762,7 +762,7 @@ public interface AllAPI {
      * gets requested.
      */
     @FormUrlEncoded
-    @POST("geek/my/checkEmailResume ")
+    @POST("geek/my/checkEmailResume")
     Call<CommonResponse<DownloadResumeInfo>> getResumeInfo(@FieldMap HashMap<String, Object> params);
 
     /**

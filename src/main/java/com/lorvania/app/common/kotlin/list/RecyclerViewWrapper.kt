@@ -149,6 +149,12 @@ class RecyclerViewWrapper @JvmOverloads constructor(
      * Shows each page the LiveData posts, for as long as the screen holding this view lives.
      */
     fun bindWrapper(liveData: LiveData<PageState>) {
+        // a screen that is a RecyclerListCallback registers its row binders and listeners here, as bindList does
+        (lifecycleOwner() as? RecyclerListCallback)?.let {
+            setOnRefreshListener(it)
+            setOnLoadMoreListener(it)
+            it.loadData(this)
+        }
         liveData.observe(lifecycleOwner()) { state ->
             setListData(state.list, state.isRefresh, state.hasMore, state.isSuccess)
         }

@@ -218,4 +218,20 @@ public class ResumeJobsTest extends JobsTestBase {
         Activity viewers = Robolectric.buildActivity(WhoWatchMeActivity.class).setup().get();
         await(() -> shows(viewers, "测试工程师"));
     }
+
+    @Test
+    public void sixthWantedJobIsRefusedWithTheAppsMessage() throws Exception {
+        openHub("13900000016");
+        for (int i = 0; i < 5; i++) {
+            HashMap<String, Object> want = ApiClient.params();
+            want.put("jobTypeId", 121 + i);
+            want.put("jobName", "职位" + i);
+            assertEquals(0, api().geekEditWantJobV2(want).execute().body().code);
+        }
+        Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
+        await(() -> shows(hub, "职位4"));
+        click(hub.findViewById(R.id.vJobIntent));
+        assertEquals("您最多可添加5个求职意向", latestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
 }

@@ -2,10 +2,31 @@ package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import app.links.WebUrlsKt;
+import com.lorvania.app.base.ResultState;
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
+import com.lorvania.app.module.common.ChangeRoleActivity;
+import com.lorvania.app.module.common.FeedbackActivity;
+import com.lorvania.app.module.common.NotifySettingActivity;
+import com.lorvania.app.module.common.PublicQualificationActivity;
+import com.lorvania.app.module.common.UseDaysActivity;
+import com.lorvania.app.module.common.UserProtocolActivity;
+import com.lorvania.app.module.entity.resp.PublicQualificationResp;
+import com.lorvania.app.module.utils.SpUtils;
 
 import com.lorvania.app.module.common.CancelAccountActivity;
 import com.lorvania.app.module.common.CancelAccountConfirmActivity;
@@ -19,9 +40,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.HashMap;
+
 /**
  * J09 changing the phone number (through settings and the account page), J11 cancelling the
- * account.
+ * account, J10 binding WeChat, J07 H5 pages, J12 settings, J13 notification settings, J14 feedback,
+ * J16 the public qualification, J18 used days, J19 switching role.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobsTestBase {
@@ -83,6 +110,157 @@ public class AccountJobsTest extends JobsTestBase {
         ((EditText) cancel.findViewById(R.id.etCode)).setText(smsCodes.get("13800003031"));
         cancel.findViewById(R.id.btConfirmCancel).performClick();
         await(() -> !UserSession.isLoggedIn());
+    }
+
+    /** Clicks after the debounce window of the app's throttled clicks has passed. */
+    private static void click(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    @Test
+    public void weChatBindsToTheAccountAndUnbinds() {
+        logIn("13800003101");
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TextView state = account.findViewById(R.id.tvBindWeChat);
+        await(() -> "未绑定".equals(state.getText().toString()));
+        click(state);
+        await(() -> "已绑定".equals(state.getText().toString()));
+        assertTrue(UserSession.getUser().isBindWx());
+        click(account.findViewById(R.id.tvCancel));
+        await(() -> "未绑定".equals(state.getText().toString()));
+    }
+
+    @Test
+    public void weChatOfAnotherAccountIsRefused() {
+        logIn("13800003111");
+        Activity first = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TextView state = first.findViewById(R.id.tvBindWeChat);
+        await(() -> "未绑定".equals(state.getText().toString()));
+        click(state);
+        await(() -> "已绑定".equals(state.getText().toString()));
+        smsCodes.clear();
+        logIn("13800003112");
+        Activity second = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        TextView other = second.findViewById(R.id.tvBindWeChat);
+        await(() -> "未绑定".equals(other.getText().toString()));
+        click(other);
+        await(() -> "该微信已绑定其他账号".equals(latestToast()));
+        assertEquals("未绑定", other.getText().toString());
+    }
+
+    @Test
+    public void icpLinkOpensInTheWebPage() {
+        logIn("13800003121");
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.tvShowInfo));
+        Intent toPage = awaitStarted();
+        assertEquals(UserProtocolActivity.class.getName(), toPage.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(UserProtocolActivity.class, toPage).setup().get();
+        assertEquals(WebUrlsKt.icpUrl, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recommendSwitchIsKeptPerRole() {
+        logIn("13800003131");
+        UserSession.setCompleteIdentity(1);
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.GONE, setting.findViewById(R.id.llCallSwitch).getVisibility());
+        ((CompoundButton) setting.findViewById(R.id.btNightMode)).setChecked(false);
+        assertFalse(SpUtils.getInstance().getBoolean("com.mask.android.HOME_RECOMMEND_SWITCH", true));
+        assertTrue(SpUtils.getInstance().getBoolean("com.mask.android.BOSS_HOME_RECOMMEND_SWITCH", true));
+    }
+
+    @Test
+    public void notificationSwitchesAreKept() {
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.tvNotification));
+        Intent toNotify = awaitStarted();
+        Activity notify = Robolectric.buildActivity(NotifySettingActivity.class, toNotify).setup().get();
+        ((CompoundButton) notify.findViewById(R.id.btNightMode)).setChecked(false);
+        Activity again = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.btNightMode)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.btVoiceAndShock)).isChecked());
+    }
+
+    @Test
+    public void feedbackIsSentAndEmptyFeedbackRefused() {
+        logIn("13800003141");
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.tvFeedback));
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, awaitStarted()).setup().get();
+        click(feedback.findViewById(R.id.btnSubmit));
+        assertEquals("请输入反馈内容", latestToast());
+        ((EditText) feedback.findViewById(R.id.etInput)).setText("列表加载太慢");
+        click(feedback.findViewById(R.id.btnSubmit));
+        await(feedback::isFinishing);
+        assertEquals("感谢您的反馈", latestToast());
+    }
+
+    @Test
+    public void publicQualificationShowsTheOperatorsLicences() throws Exception {
+        logIn("13800003151");
+        PublicQualificationActivity page = Robolectric.buildActivity(PublicQualificationActivity.class).setup().get();
+        await(() -> page.getMViewModel().getResultState().getValue() != null);
+        ResultState state = page.getMViewModel().getResultState().getValue();
+        assertTrue(state.isSuccess());
+        String url = ((PublicQualificationResp) state.getData()).getBusinessLicenseUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals(0x89, in.read());
+        }
+    }
+
+    @Test
+    public void usedDaysShowsTheGivenCount() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UseDaysActivity.Launcher.launch(host, "128");
+        Activity page = Robolectric.buildActivity(UseDaysActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("128", ((TextView) page.findViewById(R.id.tvUsedDays)).getText().toString());
+    }
+
+    @Test
+    public void jobSeekerSwitchesToEmployer() {
+        logIn("13800003161");
+        UserSession.setCompleteIdentity(1);
+        UserSession.setCompleteFlag(0);
+        Activity page = Robolectric.buildActivity(ChangeRoleActivity.class).setup().get();
+        click(page.findViewById(R.id.tvChangeRole));
+        Intent next = awaitStarted();
+        assertEquals(2, UserSession.getCompleteIdentity());
+        assertNotEquals(ChangeRoleActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void employerWhoTurnsOffCallsLeavesNoPhone() throws Exception {
+        logIn("13800003171");
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> identity = ApiClient.params();
+        identity.put("identity", 2);
+        assertEquals(0, api.userChangeIdentity(identity).execute().body().code);
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobName", "店长");
+        job.put("jobType", 121);
+        job.put("lowSalary", "8");
+        job.put("highSalary", "12");
+        job.put("cityId", 110100);
+        job.put("cityName", "北京");
+        job.put("businessId", 5);
+        assertEquals(0, api.jobAddOrEdit(job).execute().body().code);
+        UserSession.setCompleteIdentity(2);
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, setting.findViewById(R.id.llCallSwitch).getVisibility());
+        ((CompoundButton) setting.findViewById(R.id.btCallSwitch)).setChecked(false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        UserSession.setToken("");
+        smsCodes.clear();
+        logIn("13800003172");
+        UserSession.setCompleteIdentity(1);
+        Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", "1")).setup().get();
+        TextView name = detail.findViewById(R.id.tvPositionName);
+        await(() -> "店长".contentEquals(name.getText()));
+        click(detail.findViewById(R.id.llCall));
+        await(() -> "对方未留电话".equals(latestToast()));
     }
 }
 

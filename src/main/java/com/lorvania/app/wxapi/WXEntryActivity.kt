@@ -19,9 +19,12 @@ class WXEntryActivity : LoadingActivityBase() {
     companion object {
         const val ERR_UNBOUND = 1002
 
+        /** The stand-in's auth code: one WeChat account per device. */
+        fun authCode() = "wx_" + DeviceUtils.getAndroidID()
+
         fun sendAuth() {
             val intent = Intent(ActivityUtils.getTopActivity(), WXEntryActivity::class.java)
-            intent.putExtra("com.mask.android.DATA_STRING", "wx_" + DeviceUtils.getAndroidID())
+            intent.putExtra("com.mask.android.DATA_STRING", authCode())
             ActivityUtils.startActivity(intent)
         }
     }

@@ -15,6 +15,7 @@ import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.module.user.bean.UserSession
+import com.lorvania.app.wxapi.WXEntryActivity
 
 /**
  * 我的账号: the signed-in phone number, changing it, unbinding WeChat and cancelling the account.
@@ -22,6 +23,7 @@ import com.lorvania.app.module.user.bean.UserSession
 class MyAccountActivity : LoadingBaseActivity<MyAccountBinding, LayoutBackTitleBinding2>() {
 
     val mViewModel by lazy { ViewModelProvider(this).get(MyAccountViewModel::class.java) }
+    val weChat by lazy { ViewModelProvider(this).get(WeChatViewModel::class.java) }
 
     override fun initActivity(savedInstanceState: Bundle?) {
         mTitleBinding.ivBack.asBackButton()
@@ -37,14 +39,24 @@ class MyAccountActivity : LoadingBaseActivity<MyAccountBinding, LayoutBackTitleB
         mBinding.tvCancelAccount.clickWithDebounce {
             CancelAccountConfirmActivity.start(this, UserSession.getUser()?.phone)
         }
+        mBinding.tvBindWeChat.clickWithDebounce {
+            if (weChat.userInfo.value?.isBindWx == false) {
+                showLoading("正在绑定...")
+                weChat.bindWeChat(WXEntryActivity.authCode(), null)
+            }
+        }
         mBinding.tvCancel.clickWithDebounce {
             showLoading("正在解除绑定...")
-            mViewModel.unBindWeChat()
+            weChat.unbindWeChat()
         }
-        mViewModel.resultState.observe(this) {
+        weChat.userInfo.observe(this) {
             hideLoadingLater()
-            if (it.isSuccess) mBinding.tvBindWeChat.text = "未绑定"
+            UserSession.saveUser(it)
+            mBinding.tvBindWeChat.text = if (it.isBindWx) "已绑定" else "未绑定"
+            mBinding.tvCancel.visibility = if (it.isBindWx) android.view.View.VISIBLE else android.view.View.GONE
         }
+        weChat.resultState.observe(this) { hideLoadingLater() }
+        weChat.loadUserInfo()
     }
 
     override fun onResume() {

@@ -21,8 +21,8 @@ class WeChatViewModel : BaseViewModel() {
         val params = ApiClient.commonParams()
         val allAPI = ApiClient.retrofit().create(AllAPI::class.java)
         params["unionId"] = unionId
-        // nickName may be null and is sent as given.
-        params["nickName"] = nickName
+        // nickName may be null: Retrofit refuses a null field, so it is sent empty.
+        params["nickName"] = nickName ?: ""
         val call = allAPI.bindWeChat(params)
         request(call, object : ApiCallback<Any?>() {
             override fun onSuccess(o: Any?) {
@@ -30,7 +30,8 @@ class WeChatViewModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                super.onFailure(code, msg)
+                resultState.postValue(com.lorvania.app.base.ResultState(false, code))
             }
         })
     }
@@ -50,7 +51,8 @@ class WeChatViewModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                super.onFailure(code, msg)
+                resultState.postValue(com.lorvania.app.base.ResultState(false, code))
             }
         })
     }
@@ -68,7 +70,8 @@ class WeChatViewModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
-
+                super.onFailure(code, msg)
+                resultState.postValue(com.lorvania.app.base.ResultState(false, code))
             }
         })
     }

@@ -16,6 +16,8 @@ public class User implements Serializable {
     private String phone;
     private int identity;
     private boolean vip;
+    /** a WeChat account is bound to this one */
+    private boolean bindWx;
     /** The job seeker's profile (job status and the rest); null for an employer. */
     private com.lorvania.app.module.entity.Geek geek;
 
@@ -70,6 +72,10 @@ public class User implements Serializable {
 
     public void setIdentity(int identity) {
         this.identity = identity;
+    }
+
+    public boolean isBindWx() {
+        return bindWx;
     }
 
     public boolean isVip() {

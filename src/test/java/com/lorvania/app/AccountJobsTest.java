@@ -188,9 +188,11 @@ public class AccountJobsTest extends JobsTestBase {
         logIn("13800003141");
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting.findViewById(R.id.tvFeedback));
-        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class, awaitStarted()).setup().get();
-        click(feedback.findViewById(R.id.btnSubmit));
+        Activity empty = Robolectric.buildActivity(FeedbackActivity.class, awaitStarted()).setup().get();
+        click(empty.findViewById(R.id.btnSubmit));
         assertEquals("请输入反馈内容", latestToast());
+        assertFalse(empty.isFinishing());
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.etInput)).setText("列表加载太慢");
         click(feedback.findViewById(R.id.btnSubmit));
         await(feedback::isFinishing);
@@ -259,7 +261,7 @@ public class AccountJobsTest extends JobsTestBase {
         Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", "1")).setup().get();
         TextView name = detail.findViewById(R.id.tvPositionName);
         await(() -> "店长".contentEquals(name.getText()));
-        click(detail.findViewById(R.id.llCall));
+        click(detail.findViewById(R.id.slCall));
         await(() -> "对方未留电话".equals(latestToast()));
     }
 }

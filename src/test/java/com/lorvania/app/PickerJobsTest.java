@@ -1,0 +1,156 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvania.app.module.common.SelectBusinessCircleActivity;
+import com.lorvania.app.module.common.SelectCity2Activity;
+import com.lorvania.app.module.edit.SearchJobTypeActivity;
+import com.lorvania.app.module.edit.SelectFiltersActivity;
+import com.lorvania.app.module.edit.SelectIndustryActivity;
+import com.lorvania.app.module.edit.SelectJobTypeActivity;
+import com.lorvania.app.module.edit.SelectSalaryCycleActivity;
+import com.lorvania.app.module.edit.SelectWelfareActivity;
+import com.lorvania.app.module.employee.search.ui.SelectScaleActivity;
+import com.lorvania.app.module.common.AreaBean;
+import com.lorvania.app.module.entity.IndustryBean;
+import com.lorvania.app.module.entity.IndustryListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/**
+ * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job
+ * type (tree and search), J77 welfare labels, J78 salary cycle, J79 company scale; each answers with
+ * its result as its callers read it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PickerJobsTest extends JobsTestBase {
+
+    /** The row at position of the list with this id, once the server's list has filled it. */
+    private static View row(Activity activity, int id, int position) {
+        RecyclerView list = activity.findViewById(id);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks after the debounce window of the app's throttled clicks has passed. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static Serializable result(Activity picker) {
+        await(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        return shadowOf(picker).getResultIntent().getSerializableExtra("com.mask.android.DATA_OBJECT");
+    }
+
+    @Test
+    public void cityPickerAnswersCityAndProvince() {
+        logIn("13800004001");
+        Activity picker = Robolectric.buildActivity(SelectCity2Activity.class).setup().get();
+        click(row(picker, R.id.leftRecyclerview, 1));
+        click(row(picker, R.id.rightRecyclerview, 0));
+        await(picker::isFinishing);
+        Intent answer = shadowOf(picker).getResultIntent();
+        assertNotNull(answer.getStringExtra("city_name"));
+        assertTrue(answer.getLongExtra("city_code", 0) > 0);
+        assertTrue(answer.getLongExtra("province_id", 0) > 0);
+    }
+
+    @Test
+    public void businessCirclePickerAnswersAnAreaOrTheWholeCity() {
+        logIn("13800004011");
+        Intent open = new Intent().putExtra("com.mask.android.DATA_OBJECT", new AreaBean(110100, "北京", 0, null));
+        Activity picker = Robolectric.buildActivity(SelectBusinessCircleActivity.class, open).setup().get();
+        click(row(picker, R.id.recyclerView2, 0));
+        click(row(picker, R.id.recyclerView3, 0));
+        click(picker.findViewById(R.id.btSave));
+        AreaBean area = (AreaBean) result(picker);
+        assertTrue(area.getId() != 110100);
+        assertFalse(shadowOf(picker).getResultIntent().getBooleanExtra("com.mask.android.DATA_BOOLEAN", true));
+
+        Activity none = Robolectric.buildActivity(SelectBusinessCircleActivity.class, open).setup().get();
+        click(none.findViewById(R.id.btSave));
+        assertEquals(110100, ((AreaBean) result(none)).getId());
+        assertTrue(shadowOf(none).getResultIntent().getBooleanExtra("com.mask.android.DATA_BOOLEAN", false));
+    }
+
+    @Test
+    public void industryPickerKeepsToItsCap() {
+        logIn("13800004021");
+        Intent open = new Intent().putExtra(SelectIndustryActivity.maxCountKey, 2);
+        Activity picker = Robolectric.buildActivity(SelectIndustryActivity.class, open).setup().get();
+        for (int i = 0; i < 3; i++) click(row(picker, R.id.recyclerView, i).findViewById(R.id.tvIndustryName));
+        assertEquals("最多选择2项", ShadowToast.getTextOfLatestToast());
+        click(picker.findViewById(R.id.btSave));
+        assertEquals(2, ((IndustryListBean) result(picker)).getList().size());
+    }
+
+    @Test
+    public void industryFilterAnswersOneIndustry() {
+        logIn("13800004031");
+        Activity picker = Robolectric.buildActivity(SelectFiltersActivity.class).setup().get();
+        click(row(picker, R.id.mRecyclerView, 0));
+        assertNotNull(((IndustryBean) result(picker)).getName());
+    }
+
+    @Test
+    public void jobTypeFromTheTreeAndFromSearch() {
+        logIn("13800004041");
+        Activity tree = Robolectric.buildActivity(SelectJobTypeActivity.class).setup().get();
+        click(row(tree, R.id.rightRecyclerview, 0));
+        assertNotNull(result(tree));
+
+        Activity search = Robolectric.buildActivity(SearchJobTypeActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("开发");
+        click(row(search, R.id.searchList, 0));
+        assertNotNull(result(search));
+    }
+
+    @Test
+    public void welfarePickerNeedsOneLabel() {
+        logIn("13800004051");
+        Intent open = new Intent().putExtra("com.mask.android.DATA_OBJECT", new ArrayList<>());
+        Activity picker = Robolectric.buildActivity(SelectWelfareActivity.class, open).setup().get();
+        row(picker, R.id.mRecyclerView, 1);
+        click(picker.findViewById(R.id.tv_next));
+        assertEquals("请至少选择一个福利标签", latestToast());
+        click(row(picker, R.id.mRecyclerView, 1));
+        click(picker.findViewById(R.id.tv_next));
+        assertEquals(1, ((ArrayList<?>) result(picker)).size());
+    }
+
+    @Test
+    public void salaryCycleAndScalePickersAnswerADict() {
+        logIn("13800004061");
+        Activity cycle = Robolectric.buildActivity(SelectSalaryCycleActivity.class).setup().get();
+        click(row(cycle, R.id.mRecyclerView, 0));
+        assertNotNull(result(cycle));
+        Activity scale = Robolectric.buildActivity(SelectScaleActivity.class).setup().get();
+        click(row(scale, R.id.rv_scale, 0));
+        assertNotNull(result(scale));
+    }
+}

@@ -47,12 +47,24 @@ public class PickerJobsTest extends JobsTestBase {
 
     /** The row at position of the list with this id, once the server's list has filled it. */
     private static View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
+        RecyclerView list = recycler(activity.findViewById(id));
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list itself, or the one a list wrapper holds. */
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks after the debounce window of the app's throttled clicks has passed. */
@@ -113,7 +125,8 @@ public class PickerJobsTest extends JobsTestBase {
     public void industryFilterAnswersOneIndustry() {
         logIn("13800004031");
         Activity picker = Robolectric.buildActivity(SelectFiltersActivity.class).setup().get();
-        click(row(picker, R.id.mRecyclerView, 0));
+        // row 0 is a section's title
+        click(row(picker, R.id.mRecyclerView, 1));
         assertNotNull(((IndustryBean) result(picker)).getName());
     }
 
@@ -121,7 +134,7 @@ public class PickerJobsTest extends JobsTestBase {
     public void jobTypeFromTheTreeAndFromSearch() {
         logIn("13800004041");
         Activity tree = Robolectric.buildActivity(SelectJobTypeActivity.class).setup().get();
-        click(row(tree, R.id.rightRecyclerview, 0));
+        click(row(tree, R.id.rightRecyclerview, 1));
         assertNotNull(result(tree));
 
         Activity search = Robolectric.buildActivity(SearchJobTypeActivity.class).setup().get();

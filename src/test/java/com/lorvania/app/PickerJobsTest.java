@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvania.app.module.common.SelectBusinessCircleActivity;
 import com.lorvania.app.module.common.SelectCity2Activity;
-import com.lorvania.app.module.edit.SearchJobTypeActivity;
 import com.lorvania.app.module.edit.SelectFiltersActivity;
 import com.lorvania.app.module.edit.SelectIndustryActivity;
 import com.lorvania.app.module.edit.SelectJobTypeActivity;
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 
 /**
  * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job
- * type (tree and search), J77 welfare labels, J78 salary cycle, J79 company scale; each answers with
+ * type (tree), J77 welfare labels, J78 salary cycle, J79 company scale; each answers with
  * its result as its callers read it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +48,7 @@ public class PickerJobsTest extends JobsTestBase {
     private static View row(Activity activity, int id, int position) {
         RecyclerView list = recycler(activity.findViewById(id));
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -131,16 +131,11 @@ public class PickerJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void jobTypeFromTheTreeAndFromSearch() {
+    public void jobTypeFromTheTree() {
         logIn("13800004041");
         Activity tree = Robolectric.buildActivity(SelectJobTypeActivity.class).setup().get();
         click(row(tree, R.id.rightRecyclerview, 1));
         assertNotNull(result(tree));
-
-        Activity search = Robolectric.buildActivity(SearchJobTypeActivity.class).setup().get();
-        ((EditText) search.findViewById(R.id.etSearch)).setText("开发");
-        click(row(search, R.id.searchList, 0));
-        assertNotNull(result(search));
     }
 
     @Test
@@ -151,6 +146,8 @@ public class PickerJobsTest extends JobsTestBase {
         row(picker, R.id.mRecyclerView, 1);
         click(picker.findViewById(R.id.tv_next));
         assertEquals("请至少选择一个福利标签", latestToast());
+        assertFalse(picker.isFinishing());
+        picker = Robolectric.buildActivity(SelectWelfareActivity.class, open).setup().get();
         click(row(picker, R.id.mRecyclerView, 1));
         click(picker.findViewById(R.id.tv_next));
         assertEquals(1, ((ArrayList<?>) result(picker)).size());

@@ -36,8 +36,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job
- * type (left untested: see the report), J77 welfare labels, J78 salary cycle, J79 company scale; each answers with
+ * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J77 welfare
+ * labels, J78 salary cycle, J79 company scale; each answers with
  * its result as its callers read it.
  */
 @RunWith(RobolectricTestRunner.class)

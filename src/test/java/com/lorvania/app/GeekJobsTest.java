@@ -54,7 +54,7 @@ public class GeekJobsTest extends JobsTestBase {
         job.put("businessId", 5);
         job.put("partTimeSalaryCycle", 2);
         assertEquals(0, (partTime ? api.jobAddOrEditPartTimeJob(job) : api.jobAddOrEdit(job)).execute().body().code);
-        return null;
+        return String.valueOf(UserSession.getUserId());
     }
 
     /** Logs in afresh: the session of an earlier test stays in UserSession's statics and would pass for logged in. */
@@ -111,4 +111,32 @@ public class GeekJobsTest extends JobsTestBase {
         assertEquals("请先切换为招聘者身份", ApiClient.retrofit().create(AllAPI.class).jobAddOrEdit(job).execute().body().msg);
     }
 
+    /** The open rows' position names under root, once the list has laid them out. */
+    private static List<String> rows(View root) {
+        List<String> names = new ArrayList<>();
+        for (TextView text : texts(root, R.id.tvPositionName, new ArrayList<>())) names.add(text.getText().toString());
+        return names;
+    }
+
+    @Test
+    public void partTimeListShowsPostedPartTimeJobsOnly() throws Exception {
+        post("13900000011", "周末促销员", 121, 110100, true);
+        post("13900000011", "安卓开发", 121, 110100, false);
+        logInGeek("13900000012");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.parttime.PartTimeJobListActivity.class).setup().get();
+        await(() -> rows(page.getWindow().getDecorView()).contains("周末促销员"));
+        assertEquals(List.of("周末促销员"), rows(page.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void employerPositionsListOpenJobsOfThatEmployerOnly() throws Exception {
+        String bossId = post("13900000013", "测试工程师", 121, 110100, false);
+        post("13900000014", "产品经理", 121, 110100, false);
+        logInGeek("13900000015");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.position.GeekCheckBossAllPositionActivity.class,
+                new Intent().putExtra("com.mask.android.DATA_ID", Long.parseLong(bossId))).setup().get();
+        TextView count = page.findViewById(R.id.tvPositionCount);
+        await(() -> "在招职位(1)".contentEquals(count.getText()));
+        await(() -> rows(page.getWindow().getDecorView()).equals(List.of("测试工程师")));
+    }
 }

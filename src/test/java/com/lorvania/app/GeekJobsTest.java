@@ -139,4 +139,41 @@ public class GeekJobsTest extends JobsTestBase {
         await(() -> "在招职位(1)".contentEquals(count.getText()));
         await(() -> rows(page.getWindow().getDecorView()).equals(List.of("测试工程师")));
     }
+
+    @Test
+    public void homeListShowsJobsEmployersPosted() throws Exception {
+        post("13900000016", "前端开发", 121, 110100, false);
+        logInGeek("13900000017");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> rows(main.getWindow().getDecorView()).contains("前端开发"));
+    }
+
+    @Test
+    public void companySearchFindsTheCompanyAndOpensItsEmployersJobs() throws Exception {
+        signIn("13900000018");
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> form = ApiClient.params();
+        form.put("companyName", "洛瓦尼亚搜索科技有限公司");
+        form.put("shortName", "洛瓦尼亚");
+        form.put("jobType", 1);
+        form.put("scale", 2);
+        com.google.gson.JsonObject company = new com.google.gson.Gson().toJsonTree(api.addCompany(form).execute().body().data).getAsJsonObject();
+        HashMap<String, Object> complete = ApiClient.params();
+        complete.put("companyId", company.get("id").getAsString());
+        complete.put("name", "王经理");
+        complete.put("jobTitle", "HR");
+        assertEquals(0, api.bossComplete(complete).execute().body().code);
+        String bossId = post("13900000018", "运维工程师", 121, 110100, false);
+        logInGeek("13900000019");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchCompanyActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.et_search)).setText("洛瓦尼亚");
+        click(page.findViewById(R.id.tv_search));
+        await(() -> !texts(page.getWindow().getDecorView(), R.id.tv_job1_name, new ArrayList<>()).isEmpty());
+        assertEquals("运维工程师", texts(page.getWindow().getDecorView(), R.id.tv_job1_name, new ArrayList<>()).get(0).getText().toString());
+        View row = texts(page.getWindow().getDecorView(), R.id.tv_company_name, new ArrayList<>()).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        click(row);
+        Intent started = awaitStarted();
+        assertEquals(Long.parseLong(bossId), started.getLongExtra("com.mask.android.DATA_ID", 0));
+    }
 }

@@ -10,10 +10,11 @@ import com.lorvania.app.module.chat.message.ConversationFragment
 import com.lorvania.app.module.employer.main.fragment.BossHomeFragment
 import com.lorvania.app.module.employer.recuit.fragment.BossPositionType
 import com.lorvania.app.module.employer.recuit.fragment.BossManagePositionFragment
+import com.lorvania.app.module.employer.user.fragment.BossMyFragment
 import com.lorvania.app.module.entity.resp.JobTag
 
 /**
- * The employer's main screen: home (candidates), chat and positions tabs.
+ * The employer's main screen: home (candidates), chat, positions and "my" tabs.
  */
 class BossMainFragment : Fragment() {
 
@@ -22,15 +23,14 @@ class BossMainFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = BossMainBinding.bind(view)
-        // The "My" tab waits for BossMyFragment, which the tree lacks.
-        binding.myTab.visibility = View.GONE
         setupMainTabs(
             binding.homePager,
-            listOf(binding.homeTab, binding.msgTab, binding.positionTab),
+            listOf(binding.homeTab, binding.msgTab, binding.positionTab, binding.myTab),
             listOf(
                 { BossHomeFragment.createFragment(JobTag(), 0) },
                 { ConversationFragment() },
-                { BossManagePositionFragment.newInstance(BossPositionType.OPEN) }
+                { BossManagePositionFragment.newInstance(BossPositionType.OPEN) },
+                { BossMyFragment() }
             )
         )
     }

@@ -3,8 +3,14 @@ package com.lorvania.app.module.entity.resp;
 import java.io.Serializable;
 
 /**
- * Reply type of its AllAPI call; nothing in the app reads its fields yet.
+ * Reply of boss/info: the employer's card (name, avatar, gender, job title, company).
  */
 public class BossInfoResp implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    public String name;
+    public String avatar;
+    public int gender;
+    public String jobTitle;
+    public String companyName;
 }

@@ -4,19 +4,25 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
+import com.lorvania.app.common.kotlin.ktx.setSexIcon
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddress
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddressResp
 import com.lorvania.app.module.employer.user.activity.BossCompanyViewModel
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.user.bean.User
 import com.shehuan.nicedialog.NiceDialog
 
 /**
- * 我的公司：名称、logo、默认地址，点"全部地址"弹出全部地址列表。
+ * 我的公司：名称、logo、默认地址、同事，点"全部地址"弹出全部地址列表。
  */
 class BossMyCompanyFragment : BaseFragment() {
     val mViewModel: BossCompanyViewModel by lazy {
@@ -41,6 +47,27 @@ class BossMyCompanyFragment : BaseFragment() {
         }
         mViewModel.loadCompany()
         loadAddresses()
+        loadCoWorkers()
+    }
+
+    private fun loadCoWorkers() {
+        val list = requireView().findViewById<RecyclerView>(R.id.rv_colleagues)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = object : BaseQuickAdapter<User, BaseViewHolder>(R.layout.boss_company_colleagues_item) {
+            override fun convert(holder: BaseViewHolder, user: User?) {
+                user ?: return
+                holder.getView<TextView>(R.id.tv_name).text = user.displayName
+                holder.getView<ImageView>(R.id.iv_gender).setSexIcon(user.gender)
+                if (!user.avatar.isNullOrEmpty()) holder.getView<ImageView>(R.id.iv_avatar).loadRoundedImage(user.avatar, 4f)
+            }
+        }
+        list.adapter = adapter
+        val api = ApiClient.retrofit().create(AllAPI::class.java)
+        mViewModel.request(api.bossGetCoWorker(ApiClient.baseParams()), object : ApiCallback<BossColleagueListResp>() {
+            override fun onSuccess(data: BossColleagueListResp?) {
+                adapter.setNewData(data?.list ?: emptyList())
+            }
+        })
     }
 
     private fun loadAddresses() {

@@ -33,6 +33,7 @@ class BossMyFragment : BaseFragment() {
 
     override fun initView() {
         val binding = FragmentBossMyBinding.bind(requireView())
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         head = BossMyFragmentHeadBinding.inflate(layoutInflater, binding.recyclerView, false)
         head.clickArea.setOnThrottleClick { startActivity(Intent(requireContext(), BossEditInfoActivity::class.java)) }
         head.communicatedClickArea.setOnThrottleClick { BossChatListActivity.start(requireActivity()) }
@@ -46,7 +47,6 @@ class BossMyFragment : BaseFragment() {
             BossMyPadItemBean(0, "职位管理") { ActivityUtils.startActivity(BossManagePositionActivity::class.java) },
             BossMyPadItemBean(0, "设置") { SettingActivity.launch(requireActivity()) }
         ))
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
     }
 

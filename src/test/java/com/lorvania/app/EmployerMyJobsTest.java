@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.lorvania.app.common.kotlin.photo.ISelectFeature;
 import com.lorvania.app.module.edit.EditNameActivity;
 import com.lorvania.app.module.employer.user.activity.BossEditInfoActivity;
 import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity;
@@ -21,12 +22,16 @@ import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.main.MainActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,8 +63,10 @@ public class EmployerMyJobsTest extends JobsTestBase {
         assertTrue(name.isFinishing());
         shadowOf(editor).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("王总监", ((TextView) editor.findViewById(R.id.tvUserName)).getText().toString());
+        pickImage(editor);
         editor.findViewById(R.id.tv_next).performClick();
         await(editor::isFinishing);
+        assertTrue(api().bossInfo(ApiClient.params()).execute().body().data.avatar.endsWith("avatar.png"));
 
         Activity main = openMyTab();
         await(() -> shown(main, "王总监") != null);
@@ -104,6 +111,20 @@ public class EmployerMyJobsTest extends JobsTestBase {
         assertEquals(0, api().bossComplete(complete).execute().body().code);
         UserSession.setCompleteIdentity(2);
         UserSession.setCompleteFlag(1);
+    }
+
+    /** What the image picker hands the page after a pick: one local file, uploaded by the page. */
+    private static void pickImage(Activity page) throws Exception {
+        File file = new File(Files.createTempDirectory("pick").toFile(), "avatar.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        ((ISelectFeature) page).onMediaSelected(List.of(media));
+        await(() -> { // the upload runs off the main thread
+            android.widget.ImageView avatar = page.findViewById(R.id.ivAvatar);
+            return avatar.getDrawable() != null;
+        });
     }
 
     private Activity openMyTab() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.ActivityBossEditInfoBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.R
@@ -13,6 +14,8 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.genderText
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import com.lorvania.app.common.kotlin.photo.ISelectFeature
+import com.lorvania.app.common.kotlin.photo.ImageBean
 import com.lorvania.app.module.edit.EditNameActivity
 import com.lorvania.app.module.edit.EditType
 import com.lorvania.app.module.employee.user.activity.FinishOnSuccess
@@ -22,17 +25,19 @@ import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.module.user.bean.UserSession
+import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 
 /**
- * The employer's own info: loaded with bossInfo, name, job title and gender edited here and saved
+ * The employer's own info: loaded with bossInfo, avatar, name, job title and gender edited here and saved
  * with bossEditBaseInfo.
  */
-class BossEditInfoActivity : LoadingActivityBase() {
+class BossEditInfoActivity : LoadingActivityBase(), ISelectFeature {
     private var info = BossInfoResp()
     private lateinit var binding: ActivityBossEditInfoBinding
 
     override fun getLayoutId() = R.layout.activity_boss_edit_info
     override fun getTitleLayoutId() = R.layout.layout_back_title
+    override fun getActivityContext(): AppCompatActivity = this
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding = ActivityBossEditInfoBinding.bind(contentLayout())
@@ -42,6 +47,7 @@ class BossEditInfoActivity : LoadingActivityBase() {
             text = "保存"
             setOnSingleClick { save() }
         }
+        binding.selectAvatar.root.setOnSingleClick { launchPicker(1, PictureUseType.AVATAR) }
         binding.vEditName.setOnSingleClick {
             EditNameActivity.start(this, info.name.orEmpty(), EditType.USER_NAME, 12)
         }
@@ -85,10 +91,16 @@ class BossEditInfoActivity : LoadingActivityBase() {
         params["name"] = info.name
         params["jobTitle"] = info.jobTitle.orEmpty()
         params["gender"] = info.gender
+        params["avatar"] = info.avatar.orEmpty()
         ApiClient.retrofit().create(AllAPI::class.java).bossEditBaseInfo(params).enqueue(FinishOnSuccess(this))
     }
 
     override fun initData() {
+    }
+
+    override fun onImageUploaded(selectBean: ImageBean) {
+        info.avatar = selectBean.url
+        show()
     }
 
     @Suppress("DEPRECATION")

@@ -9,9 +9,10 @@ import app.binding.FragmentGeekMainBinding
 import com.lorvania.app.module.chat.message.ConversationFragment
 import com.lorvania.app.module.employee.main.fragment.GeekHomeFragment
 import com.lorvania.app.module.employee.user.fragment.GeekEditResumeFragment
+import com.lorvania.app.module.employee.user.fragment.GeekMyFragment
 
 /**
- * The job seeker's main screen: home (jobs), chat and resume tabs.
+ * The job seeker's main screen: home (jobs), chat, resume and "My" tabs.
  */
 class GeekMainFragment : Fragment() {
 
@@ -20,12 +21,10 @@ class GeekMainFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentGeekMainBinding.bind(view)
-        // The "My" tab waits for GeekMyFragment, which the tree lacks.
-        binding.tabMy.visibility = View.GONE
         setupMainTabs(
             binding.homeContentPager,
-            listOf(binding.tabHome, binding.tabMsg, binding.tabResume),
-            listOf({ GeekHomeFragment() }, { ConversationFragment() }, { GeekEditResumeFragment.newInstance(true) })
+            listOf(binding.tabHome, binding.tabMsg, binding.tabResume, binding.tabMy),
+            listOf({ GeekHomeFragment() }, { ConversationFragment() }, { GeekEditResumeFragment.newInstance(true) }, { GeekMyFragment() })
         )
     }
 }

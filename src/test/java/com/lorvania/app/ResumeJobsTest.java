@@ -12,6 +12,23 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvania.app.module.edit.EditTextActivity;
+import com.lorvania.app.module.edit.EditNameActivity;
+import com.lorvania.app.module.employee.position.GeekChangeStatusActivity;
+import com.lorvania.app.module.employee.user.activity.GeekEditInfoActivity;
+import com.lorvania.app.module.employee.user.activity.GeekEditProjectActivity;
+import com.lorvania.app.module.employee.user.activity.GeekPreviewResumeActivity;
+import com.lorvania.app.module.employee.user.activity.GeekSelectCertificateActivity;
+import com.lorvania.app.module.employee.user.activity.GeekShareResumeActivity;
+import com.lorvania.app.module.common.SettingActivity;
+import com.lorvania.app.module.entity.GeekProject;
+import com.lorvania.app.module.main.MainActivity;
+import com.contrarywind.view.WheelView;
+import co.lujun.androidtagview.TagContainerLayout;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import org.robolectric.shadows.ShadowAlertDialog;
+import android.view.inputmethod.EditorInfo;
+import java.util.List;
 import com.lorvania.app.module.employee.position.GeekDownloadResumeActivity;
 import com.lorvania.app.module.employee.position.GeekPositionActivity;
 import com.lorvania.app.module.employee.position.GeekSendResumeListActivity;
@@ -233,5 +250,143 @@ public class ResumeJobsTest extends JobsTestBase {
         click(hub.findViewById(R.id.vJobIntent));
         assertEquals("您最多可添加5个求职意向", latestToast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void basicInformationTakesTheNewNameAndGenderAndTheHubShowsThem() {
+        Activity hub = openHub("13900000021");
+        click(hub.findViewById(R.id.vBasicInfo));
+        Intent started = awaitStarted();
+        assertEquals(GeekEditInfoActivity.class.getName(), started.getComponent().getClassName());
+        Activity info = Robolectric.buildActivity(GeekEditInfoActivity.class, started).setup().get();
+        await(() -> text(info, R.id.tvEditPhone).equals("13900000021"));
+        click(info.findViewById(R.id.vEditName));
+        Intent toName = awaitStarted();
+        Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();
+        ((EditText) name.findViewById(R.id.et_input)).setText("林晓");
+        name.findViewById(R.id.tv_next).performClick();
+        shadowOf(info).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        click(info.findViewById(R.id.vEditGender));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        assertEquals("林晓", text(info, R.id.tvUserName));
+        click(info.findViewById(R.id.tv_next));
+        await(info::isFinishing);
+        Activity again = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
+        await(() -> text(again, R.id.tvBasicInfo).equals("林晓"));
+        android.widget.ImageView gender = again.findViewById(R.id.ivGender);
+        assertEquals(View.VISIBLE, gender.getVisibility());
+        assertEquals(R.mipmap.ic_sex_woman, shadowOf(gender.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void projectIsRefusedWithoutANameAndShowsOnTheHubOnceSaved() {
+        Activity hub = openHub("13900000022");
+        click(hub.findViewById(R.id.vProjectExperience));
+        Intent started = awaitStarted();
+        assertEquals(GeekEditProjectActivity.class.getName(), started.getComponent().getClassName());
+        Activity empty = Robolectric.buildActivity(GeekEditProjectActivity.class, started).setup().get();
+        click(empty.findViewById(R.id.btSave));
+        assertEquals("请填写项目名称", latestToast());
+        GeekProject project = new GeekProject();
+        project.setProjectName("招聘小程序");
+        project.setRole("前端负责人");
+        project.setStartTime("2023-01");
+        project.setEndTime("2023-09");
+        project.setProjectDes("职位列表与投递");
+        project.setScore("上线三个月十万用户");
+        Activity page = Robolectric.buildActivity(GeekEditProjectActivity.class,
+                new Intent(app, GeekEditProjectActivity.class).putExtra("com.mask.android.DATA_OBJECT", project)).setup().get();
+        click(page.findViewById(R.id.btSave));
+        await(page::isFinishing);
+        Activity again = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
+        await(() -> shows(again, "招聘小程序"));
+    }
+
+    @Test
+    public void certificatesTypedAreAddedAsTagsOnce() {
+        Activity hub = openHub("13900000023");
+        click(hub.findViewById(R.id.vQualificationCertificate));
+        Intent started = awaitStarted();
+        assertEquals(GeekSelectCertificateActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(GeekSelectCertificateActivity.class, started).setup().get();
+        EditText input = page.findViewById(R.id.etInput);
+        for (String name : new String[]{"电工证", " 电工证 ", "教师资格证"}) {
+            input.setText(name);
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        assertEquals(List.of("电工证", "教师资格证"), ((TagContainerLayout) page.findViewById(R.id.tagLayout)).getTags());
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void jobHuntingStatusPickedIsSavedOnTheResume() throws Exception {
+        Activity hub = openHub("13900000024");
+        click(hub.findViewById(R.id.tvJobStatus));
+        Intent started = awaitStarted();
+        assertEquals(GeekChangeStatusActivity.class.getName(), started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(GeekChangeStatusActivity.class, started).setup().get();
+        click(page.findViewById(R.id.tvStatus));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        await(page::isFinishing);
+        assertEquals("3", api().geekPreShow(ApiClient.params()).execute().body().data.getJobStatus());
+    }
+
+    @Test
+    public void previewShowsTheSavedResumeAndSharesItAsAnImage() throws Exception {
+        Activity hub = openHub("13900000025");
+        HashMap<String, Object> intro = ApiClient.params();
+        intro.put("des", "三年测试经验");
+        assertEquals(0, api().geekEditInfoDes(intro).execute().body().code);
+        Activity fresh = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
+        await(() -> text(fresh, R.id.tvSelfIntroduction).equals("三年测试经验"));
+        click(fresh.findViewById(R.id.tv_next));
+        Intent started = awaitStarted();
+        assertEquals(GeekPreviewResumeActivity.class.getName(), started.getComponent().getClassName());
+        Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, started).setup().get();
+        assertEquals("三年测试经验", text(preview, R.id.tvSelfIntroduction));
+        assertTrue(text(preview, R.id.tvBasicInfo).startsWith("用户"));
+        android.view.ViewGroup title = preview.findViewById(R.id.rlTitle);
+        click(title.getChildAt(title.getChildCount() - 1));
+        Intent toShare = awaitStarted();
+        assertEquals(GeekShareResumeActivity.class.getName(), toShare.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(GeekShareResumeActivity.class, toShare).setup().get();
+        assertTrue(shows(share, "13900000025"));
+        click(share.findViewById(R.id.ll_share_wechat));
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.getLastShare().getPlatform());
+        assertTrue(ShareAction.getLastShare().getMedia().getBitmap().getWidth() > 0);
+        assertEquals("分享成功", latestToast());
+    }
+
+    @Test
+    public void myTabShowsTheUserAndOpensTheJobListsRecordsAndSettings() {
+        openHub("13900000026");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_my).performClick();
+        await(() -> main.findViewById(R.id.tvUserName) != null && text(main, R.id.tvUserName).startsWith("用户"));
+        assertEquals("13900000026", text(main, R.id.tvDesc));
+        click(main.findViewById(R.id.vSentClickArea));
+        Intent sent = awaitStarted();
+        assertEquals(GeekPositionActivity.class.getName(), sent.getComponent().getClassName());
+        assertEquals(JobStatus.SENT, sent.getSerializableExtra("com.mask.android.DATA_OBJECT"));
+        String[][] rows = {{"投递记录", GeekSendResumeListActivity.class.getName()}, {"Setting", SettingActivity.class.getName()}};
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.clvList);
+        for (String[] row : rows) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            click(row(list, row[0]));
+            assertEquals(row[1], awaitStarted().getComponent().getClassName());
+        }
+    }
+
+    /** The innermost list row (a RecyclerView's child, not the pager's page) holding the text. */
+    private static View row(View view, String text) {
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return view.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(view, text) ? view : null;
     }
 }

@@ -41,6 +41,7 @@ class GeekMyFragment : Fragment(), UserInfoLoader {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentGeekMyBinding.bind(view)
+        binding.clvList.layoutManager = LinearLayoutManager(requireContext())
         val head = GeekMyHeadBinding.inflate(layoutInflater, binding.clvList, false)
         head.clickArea.throttleClick { ActivityUtils.startActivity(GeekEditInfoActivity::class.java) }
         head.tvCompleteResume.throttleClick { ActivityUtils.startActivity(GeekEditResumeActivity::class.java) }
@@ -59,7 +60,6 @@ class GeekMyFragment : Fragment(), UserInfoLoader {
             GeekMyPadItemBean(0, getString(R.string.my_extro_resume), action = { ActivityUtils.startActivity(GeekDownloadResumeActivity::class.java) }),
             GeekMyPadItemBean(0, getString(R.string.setting), action = { ActivityUtils.startActivity(SettingActivity::class.java) })
         ))
-        binding.clvList.layoutManager = LinearLayoutManager(requireContext())
         binding.clvList.adapter = adapter
 
         userResult.observe(viewLifecycleOwner) { bindUser(head) }

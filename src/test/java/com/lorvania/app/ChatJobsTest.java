@@ -45,10 +45,15 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import app.push.PushManager;
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
+import com.lorvania.app.module.employer.resume.BossInviteListActivity;
+import com.lorvania.app.module.entity.Company;
+import com.lorvania.app.module.http.CommonResponse;
 import app.router.UrlRouter;
 
 /**
  * J83 one-to-one chat (text, failed send), J84 exchanging phone through the request card and its tips,
+ * J84 exchanging WeChat and resume, J85 the job and candidate cards a greeting opens the chat with,
  * links (UrlRouter), against the backend stand-in and the in-process IM server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -221,5 +226,107 @@ public class ChatJobsTest extends JobsTestBase {
         main.newIntent(tap);
         Intent chat = awaitStarted();
         assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    private static AllAPI api() {
+        return ApiClient.retrofit().create(AllAPI.class);
+    }
+
+    private static HashMap<String, Object> form(Object... pairs) {
+        HashMap<String, Object> params = ApiClient.baseParams();
+        for (int i = 0; i < pairs.length; i += 2) params.put((String) pairs[i], pairs[i + 1]);
+        return params;
+    }
+
+    /** A reply that must succeed: its data. */
+    private static <T> T ok(retrofit2.Call<CommonResponse<T>> call) throws Exception {
+        CommonResponse<T> reply = call.execute().body();
+        assertEquals(String.valueOf(reply), 0, reply.code);
+        return reply.data;
+    }
+
+    /** The logged-in account becomes the employer 王经理 (HR) of a new company. */
+    private static void becomeEmployer() throws Exception {
+        Company company = ok(api().addCompany(form("companyName", "洛瓦尼亚科技有限公司", "shortName", "洛瓦尼亚", "jobType", "1", "scale", "2")));
+        ok(api().bossComplete(form("companyId", company.getId(), "name", "王经理", "jobTitle", "HR")));
+    }
+
+    @Test
+    public void exchangeWechatAgreedShowsTheWechatTipsOnBothSides() throws Exception {
+        String geek = logInChat("13910000071");
+        ok(api().geekEditBaseInfo(form("wechat", "li_qiuzhi")));
+        String boss = logInChat("13910000072");
+        ok(api().chatExchangeWechat(form("toUserId", geek)));
+
+        logInChat("13910000071");
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        await(() -> shown(geekChat, "交换微信") != null);
+        geekChat.findViewById(R.id.tvAgree).performClick();
+        await(() -> shown(geekChat, "您的微信已发送给对方") != null);
+
+        logInChat("13910000072");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "li_qiuzhi") != null);
+    }
+
+    @Test
+    public void exchangeWechatNeedsTheAnswerersWechatAndIsAnsweredOnce() throws Exception {
+        String geek = logInChat("13910000081");
+        logInChat("13910000082");
+        CommonResponse<Object> unasked = api().chatSendWechat(form("toUserId", geek, "agree", 1)).execute().body();
+        assertEquals("对方没有请求交换微信", unasked.msg);
+        String boss = String.valueOf(UserSession.getUserId());
+        ok(api().chatExchangeWechat(form("toUserId", geek)));
+
+        logInChat("13910000081");
+        assertEquals("请先填写您的微信号", api().chatSendWechat(form("toUserId", boss, "agree", 1)).execute().body().msg);
+        ok(api().geekEditBaseInfo(form("wechat", "li_qiuzhi")));
+        ok(api().chatSendWechat(form("toUserId", boss, "agree", 1)));
+        assertEquals("对方没有请求交换微信", api().chatSendWechat(form("toUserId", boss, "agree", 1)).execute().body().msg);
+    }
+
+    @Test
+    public void resumeSentInChatShowsOnBothSidesAndInTheEmployersInvitations() throws Exception {
+        String geek = logInChat("13910000091");
+        ok(api().geekEditBaseInfo(form("name", "李求职")));
+        String boss = logInChat("13910000092");
+        becomeEmployer();
+        ok(api().chatExchangeResume(form("toUserId", geek)));
+
+        logInChat("13910000091");
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        await(() -> shown(geekChat, "简历") != null);
+        geekChat.findViewById(R.id.tvAgree).performClick();
+        await(() -> shown(geekChat, "您的简历已发送给对方") != null);
+
+        logInChat("13910000092");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "对方已将简历发送给您") != null);
+        Activity invited = Robolectric.buildActivity(BossInviteListActivity.class).setup().get();
+        await(() -> shown(invited, "李求职") != null);
+    }
+
+    @Test
+    public void greetingOpensTheChatWithTheJobCardAndTheCandidateCard() throws Exception {
+        String geek = logInChat("13910000101");
+        ok(api().geekEditBaseInfo(form("name", "李求职", "des", "三年安卓开发经验")));
+        String boss = logInChat("13910000102");
+        becomeEmployer();
+        String jobId = ok(api().jobAddOrEdit(form("jobName", "安卓工程师", "salary", "8-12K", "cityId", "1", "cityName", "杭州",
+                "eduDes", "本科", "experienceDes", "3-5年"))).toString().replaceAll("\\D", "");
+
+        logInChat("13910000101");
+        Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class,
+                new Intent(app, GeekPositionDetailActivity.class).putExtra("jobId", jobId)).setup().get();
+        await(() -> shown(detail, "安卓工程师") != null);
+        detail.findViewById(R.id.slStartChat).performClick();
+
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        for (String field : new String[]{"安卓工程师", "8-12K", "杭州", "本科", "3-5年工作经验", "王经理·HR", "李求职", "三年安卓开发经验"}) {
+            await(() -> shown(geekChat, field) != null);
+        }
+        logInChat("13910000102");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "安卓工程师") != null && shown(bossChat, "李求职") != null);
     }
 }

@@ -59,6 +59,15 @@ import app.router.UrlRouter;
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobsTestBase {
 
+    /** Each test's backend numbers its accounts from the start again; the in-process IM server keeps histories by account: start them empty. */
+    @org.junit.Before
+    public void emptyChatHistories() {
+        for (int id = 10001; id <= 10010; id++) {
+            com.netease.nimlib.session.MsgDBHelper.messagesOf(String.valueOf(id)).clear();
+            com.netease.nimlib.session.MsgDBHelper.recentsOf(String.valueOf(id)).clear();
+        }
+    }
+
     /** Logs in through the app; its login reply's chat account logs the IM client in. Answers the user id. */
     private String logInChat(String phone) {
         logIn(phone);
@@ -84,6 +93,12 @@ public class ChatJobsTest extends JobsTestBase {
         List<TextView> found = views(screen.getWindow().getDecorView(), TextView.class,
                 v -> v.isShown() && v.getText().toString().contains(text));
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The newest card's button: the in-process IM server outlives each test's backend, whose account ids repeat. */
+    private static View newest(Activity chat, int id) {
+        List<View> found = views(chat.getWindow().getDecorView(), View.class, v -> v.getId() == id && v.isShown());
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     private static void send(Activity chat, String text) {
@@ -131,8 +146,8 @@ public class ChatJobsTest extends JobsTestBase {
 
         logInChat("13910000021");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
-        await(() -> geekChat.findViewById(R.id.tvAgree) != null);
-        geekChat.findViewById(R.id.tvAgree).performClick();
+        await(() -> newest(geekChat, R.id.tvAgree) != null);
+        newest(geekChat, R.id.tvAgree).performClick();
         await(() -> shown(geekChat, "13910000022") != null);
 
         logInChat("13910000022");
@@ -148,8 +163,8 @@ public class ChatJobsTest extends JobsTestBase {
 
         logInChat("13910000031");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
-        await(() -> geekChat.findViewById(R.id.tvRefuse) != null);
-        geekChat.findViewById(R.id.tvRefuse).performClick();
+        await(() -> newest(geekChat, R.id.tvRefuse) != null);
+        newest(geekChat, R.id.tvRefuse).performClick();
 
         logInChat("13910000032");
         Activity bossChat = openChat(BossChatActivity.class, geek);
@@ -261,7 +276,7 @@ public class ChatJobsTest extends JobsTestBase {
         logInChat("13910000071");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> shown(geekChat, "交换微信") != null);
-        geekChat.findViewById(R.id.tvAgree).performClick();
+        newest(geekChat, R.id.tvAgree).performClick();
         await(() -> shown(geekChat, "您的微信已发送给对方") != null);
 
         logInChat("13910000072");
@@ -296,7 +311,7 @@ public class ChatJobsTest extends JobsTestBase {
         logInChat("13910000091");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> shown(geekChat, "简历") != null);
-        geekChat.findViewById(R.id.tvAgree).performClick();
+        newest(geekChat, R.id.tvAgree).performClick();
         await(() -> shown(geekChat, "您的简历已发送给对方") != null);
 
         logInChat("13910000092");

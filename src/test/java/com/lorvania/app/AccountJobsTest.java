@@ -23,6 +23,8 @@ import com.lorvania.app.module.common.ChangeRoleActivity;
 import com.lorvania.app.module.common.FeedbackActivity;
 import com.lorvania.app.module.common.NotifySettingActivity;
 import com.lorvania.app.module.common.PublicQualificationActivity;
+import com.lorvania.app.module.common.ReportActivity;
+import com.lorvania.app.module.common.ReportType;
 import com.lorvania.app.module.common.UseDaysActivity;
 import com.lorvania.app.module.common.UserProtocolActivity;
 import com.lorvania.app.module.entity.resp.PublicQualificationResp;
@@ -48,7 +50,7 @@ import java.util.HashMap;
 /**
  * J09 changing the phone number (through settings and the account page), J11 cancelling the
  * account, J10 binding WeChat, J07 H5 pages, J12 settings, J13 notification settings, J14 feedback,
- * J16 the public qualification, J18 used days, J19 switching role.
+ * J15 reporting a user or a job, J16 the public qualification, J18 used days, J19 switching role.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends JobsTestBase {
@@ -264,5 +266,25 @@ public class AccountJobsTest extends JobsTestBase {
         click(detail.findViewById(R.id.slCall));
         await(() -> "对方未留电话".equals(latestToast()));
     }
-}
 
+    @Test
+    public void reportIsSentAndOneWithoutReasonRefused() throws Exception {
+        logIn("13800003181");
+        Intent open = new Intent().putExtra("com.mask.android.DATA_OBJECT", ReportType.JOB).putExtra("com.mask.android.DATA_ID", "7");
+        Activity page = Robolectric.buildActivity(ReportActivity.class, open).setup().get();
+        android.widget.GridView reasons = page.findViewById(R.id.gridview);
+        await(() -> reasons.getAdapter().getCount() > 0);
+        click(page.findViewById(R.id.tvSubmit));
+        assertEquals("请选择举报类型", latestToast());
+        assertFalse(page.isFinishing());
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, 4000);
+        click(reasons.getChildAt(0));
+        ((EditText) page.findViewById(R.id.etInput)).setText("职位描述与实际不符");
+        // the app's throttled clicks go by real time: a second tap on submit right after the first is dropped
+        Thread.sleep(700);
+        click(page.findViewById(R.id.tvSubmit));
+        await(page::isFinishing);
+        assertEquals("举报成功", latestToast());
+    }
+}

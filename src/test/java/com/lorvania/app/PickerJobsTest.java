@@ -17,13 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvania.app.module.common.SelectBusinessCircleActivity;
 import com.lorvania.app.module.common.SelectCity2Activity;
 import com.lorvania.app.module.edit.SelectFiltersActivity;
+import com.lorvania.app.module.edit.SearchJobTypeActivity;
 import com.lorvania.app.module.edit.SelectIndustryActivity;
+import com.lorvania.app.module.edit.SelectJobTypeActivity;
 import com.lorvania.app.module.edit.SelectSalaryCycleActivity;
 import com.lorvania.app.module.edit.SelectWelfareActivity;
 import com.lorvania.app.module.employee.search.ui.SelectScaleActivity;
 import com.lorvania.app.module.common.AreaBean;
 import com.lorvania.app.module.entity.IndustryBean;
 import com.lorvania.app.module.entity.IndustryListBean;
+import com.lorvania.app.views.WorkBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J77 welfare
+ * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job type (tree or search), J77 welfare
  * labels, J78 salary cycle, J79 company scale; each answers with
  * its result as its callers read it.
  */
@@ -153,5 +156,22 @@ public class PickerJobsTest extends JobsTestBase {
         Activity scale = Robolectric.buildActivity(SelectScaleActivity.class).setup().get();
         click(row(scale, R.id.rv_scale, 0));
         assertNotNull(result(scale));
+    }
+
+    @Test
+    public void jobTypeFromTheTree() {
+        logIn("13800004041");
+        Activity tree = Robolectric.buildActivity(SelectJobTypeActivity.class).setup().get();
+        click(row(tree, R.id.rightRecyclerview, 1));
+        assertNotNull(result(tree));
+    }
+
+    @Test
+    public void jobTypeFromASearch() {
+        logIn("13800004071");
+        Activity search = Robolectric.buildActivity(SearchJobTypeActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("Java");
+        click(row(search, R.id.searchList, 0));
+        assertTrue(((WorkBean) result(search)).getName().contains("Java"));
     }
 }

@@ -8,6 +8,7 @@ import com.angcyo.tablayout.DslTabLayout
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
+import com.lorvania.app.common.kotlin.ktx.onSingleClick
 import com.lorvania.app.module.employer.recuit.fragment.BossManagePositionFragment
 import com.lorvania.app.module.employer.recuit.fragment.BossPositionType
 import pager.TabPagerAdapter
@@ -30,5 +31,6 @@ class BossManagePositionActivity : LoadingActivityBase() {
         viewPager.adapter = TabPagerAdapter(supportFragmentManager, fragments)
         viewPager.offscreenPageLimit = fragments.size
         TabLayoutBinder.bind(viewPager, findViewById<DslTabLayout>(R.id.tabLayout))
+        findViewById<TextView>(R.id.tvPublishNewPosition).onSingleClick { EditPositionActivity.start(this) }
     }
 }

@@ -386,7 +386,7 @@ class EditJobViewModel : BaseViewModel() {
             // Both outcomes post to resultLiveData, so observers learn of failure as well as
             // success.
             override fun onFailure(code: Int, message: String?) {
-                resultLiveData().postValue(ResultState(false))
+                resultLiveData().postValue(ResultState(false, code, message))
             }
         })
     }
@@ -411,7 +411,7 @@ class EditJobViewModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, message: String?) {
-                resultLiveData().postValue(ResultState(false))
+                resultLiveData().postValue(ResultState(false, code, message))
             }
         })
     }

@@ -3,7 +3,9 @@ package com.lorvania.app.module.employer.recuit.binder
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseViewHolder
+import com.blankj.utilcode.util.ActivityUtils
 import com.lorvania.app.R
+import com.lorvania.app.module.employer.recuit.EditPositionActivity
 import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
 import com.lorvania.app.module.employer.recuit.fragment.BossManagePositionViewModel
@@ -25,6 +27,7 @@ class BossManagePositionBinder(
         val jobId = item.getId() ?: return
         val open = type == BossPositionType.OPEN
         helper.itemView.run {
+            setOnClickListener { EditPositionActivity.start(ActivityUtils.getTopActivity(), jobId) }
             findViewById<TextView>(R.id.tvJobName).text = item.getJobName()
             findViewById<TextView>(R.id.tvSalary).text = item.getSalaryStr()
             findViewById<TextView>(R.id.tvTop).run {

@@ -29,7 +29,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Employer jobs: J60 a candidate's resume (collect), J68 previewing and closing a position. */
+/** Employer jobs: J60 a candidate's resume (collect), J66 publishing a position, J68 previewing and closing a position. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionJobsTest extends JobsTestBase {
     static final String BOSS = "13900000001";
@@ -257,5 +257,49 @@ public class PositionJobsTest extends JobsTestBase {
         postJob("安卓工程师");
         Activity main = Robolectric.buildActivity(com.lorvania.app.module.main.MainActivity.class).setup().get();
         awaitShown(main, "李求职");
+    }
+
+    /** Clicks the row of the position form showing the text, after the throttle window of the app's clicks has passed. */
+    static void clickRow(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        ((View) view.getParent()).performClick();
+    }
+
+    /** Opens the position editor from position management's publish button and fills name, city and salary (wheel indexes). */
+    Activity editNewPosition(Activity manage, String name, int low, int high) {
+        manage.findViewById(R.id.tvPublishNewPosition).performClick();
+        Activity edit = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.EditPositionActivity.class, awaitStarted()).setup().get();
+        awaitShown(edit, "职位名称");
+        clickRow(edit, "职位名称");
+        shadowOf(edit).receiveResult(awaitStarted(), Activity.RESULT_OK,
+                new Intent().putExtra(com.lorvania.app.module.edit.EditNameKeysKt.EDIT_NAME_RESULT_KEY, name));
+        clickRow(edit, "工作城市");
+        shadowOf(edit).receiveResult(awaitStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("city_name", "北京").putExtra("city_code", 110100L).putExtra("province_name", "北京"));
+        clickRow(edit, "薪资范围");
+        idle();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.wheelView1)).setCurrentItem(low);
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.wheelView2)).setCurrentItem(high);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        return edit;
+    }
+
+    /** A tall screen shows every row of the position form. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void publishedPositionShowsInTheEmployersListAndTheSeekersHome() {
+        logInAsBoss();
+        Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
+        Activity edit = editNewPosition(manage, "安卓工程师", 7, 11);
+        edit.findViewById(R.id.btSave).performClick();
+        await(edit::isFinishing);
+        JsonObject mine = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("安卓工程师 8-12K", mine.get("jobName").getAsString() + " " + mine.get("salary").getAsString());
+        String[] geek = makeGeek(GEEK, "李求职");
+        JsonObject home = data(post("home/geek/jobList", geek[1], geek[2], "cityId", "110100"));
+        assertEquals("安卓工程师", home.getAsJsonArray("list").get(0).getAsJsonObject().get("positionName").getAsString());
     }
 }

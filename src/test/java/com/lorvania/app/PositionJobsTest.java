@@ -302,4 +302,12 @@ public class PositionJobsTest extends JobsTestBase {
         JsonObject home = data(post("home/geek/jobList", geek[1], geek[2], "cityId", "110100"));
         assertEquals("安卓工程师", home.getAsJsonArray("list").get(0).getAsJsonObject().get("positionName").getAsString());
     }
+
+    @Test
+    public void salaryRangeMustNotRunBackwardsAndPartTimeNeedsItsSalaryCycle() {
+        logInAsBoss();
+        assertEquals("最低薪资不能高于最高薪资", asMe("job/addOrEdit", "jobName", "安卓工程师", "lowSalary", "12", "highSalary", "8").get("msg").getAsString());
+        assertEquals("请选择工资结算周期", asMe("job/addOrEditPartTimeJob", "jobName", "促销员", "lowSalary", "8", "highSalary", "12").get("msg").getAsString());
+        assertEquals(0, data(asMe("job/myList", "status", "0")).getAsJsonArray("list").size());
+    }
 }

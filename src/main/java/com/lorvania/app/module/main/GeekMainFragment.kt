@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.FragmentGeekMainBinding
 import com.lorvania.app.module.chat.message.ConversationFragment
-import com.lorvania.app.module.employee.main.fragment.GeekHomeFragment
+import com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment
 import com.lorvania.app.module.employee.user.fragment.GeekEditResumeFragment
 
 /**
@@ -25,7 +25,7 @@ class GeekMainFragment : Fragment() {
         setupMainTabs(
             binding.homeContentPager,
             listOf(binding.tabHome, binding.tabMsg, binding.tabResume),
-            listOf({ GeekHomeFragment() }, { ConversationFragment() }, { GeekEditResumeFragment.newInstance(true) })
+            listOf({ GeekHomeTabFragment() }, { ConversationFragment() }, { GeekEditResumeFragment.newInstance(true) })
         )
     }
 }

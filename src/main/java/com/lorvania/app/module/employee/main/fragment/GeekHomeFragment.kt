@@ -45,6 +45,7 @@ class GeekHomeFragment : BaseFragment(), RecyclerListCallback {
         mViewModel.cityName = f.location?.cityName ?: ""
         mViewModel.areaName = f.location?.areaName ?: ""
         mViewModel.areaId = f.area?.id?.toString() ?: ""
+        mViewModel.industryId = f.industry?.id?.toString() ?: ""
         // filters 里有 cityId 才覆盖，否则保留原来的 cityId
         mViewModel.cityId = if (f.cityId > 0) f.cityId else mViewModel.cityId
     }

@@ -21,6 +21,7 @@ class GeekHomeViewModel : BaseViewModel() {
     var cityName: String = ""
     var areaName: String = ""
     var areaId: String = ""
+    var industryId: String = ""
 
     fun load(refresh: Boolean) {
         if (refresh) pageNum = 1
@@ -31,6 +32,9 @@ class GeekHomeViewModel : BaseViewModel() {
         params["jobTypeId"] = filterJobTypeId.ifEmpty { if (jobTypeId > 0) jobTypeId.toString() else "" }
         params["cityId"] = if (cityId > 0) cityId.toString() else ""
         params["areaId"] = areaId
+        params["industryId"] = industryId
+        // 0 推荐, 1 最新, 2 附近
+        params["sortType"] = tabIndex
         val call = ApiClient.retrofit().create(AllAPI::class.java).geekHomeJobList(params)
         request(call, object : ApiCallback<CommonListResp<HomeListJob>?>() {
             override fun onSuccess(resp: CommonListResp<HomeListJob>?) {

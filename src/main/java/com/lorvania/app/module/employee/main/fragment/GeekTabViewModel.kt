@@ -16,7 +16,8 @@ class GeekTabViewModel : ViewModel() {
         var jobType: JobType,
         var location: Location? = null,
         var area: Area? = null,
-        var cityId: Long = 0
+        var cityId: Long = 0,
+        var industry: com.lorvania.app.module.entity.IndustryBean? = null
     )
 
     class JobType(var id: Long = 0)

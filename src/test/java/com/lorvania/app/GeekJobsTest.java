@@ -176,4 +176,60 @@ public class GeekJobsTest extends JobsTestBase {
         Intent started = awaitStarted();
         assertEquals(Long.parseLong(bossId), started.getLongExtra("com.mask.android.DATA_ID", 0));
     }
+
+    /** A wanted job of the logged-in job seeker, saved through geek/edit/wantJob. */
+    private static void want(String jobTypeId, String jobName, long cityId, String cityName) throws Exception {
+        HashMap<String, Object> form = ApiClient.params();
+        form.put("jobTypeId", jobTypeId);
+        form.put("jobName", jobName);
+        form.put("cityId", cityId);
+        form.put("cityName", cityName);
+        assertEquals(0, ApiClient.retrofit().create(AllAPI.class).geekEditWantJob(form).execute().body().code);
+    }
+
+    /** The fragments of the given class, however deeply nested under the manager. */
+    private static <T extends androidx.fragment.app.Fragment> List<T> fragments(androidx.fragment.app.FragmentManager manager, Class<T> type, List<T> found) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) found.add(type.cast(f));
+            fragments(f.getChildFragmentManager(), type, found);
+        }
+        return found;
+    }
+
+    /** The rows of the home tab's list that is in front. */
+    private static List<String> frontRows(androidx.fragment.app.FragmentActivity main) {
+        com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment tabs =
+                fragments(main.getSupportFragmentManager(), com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment.class, new ArrayList<>()).get(0);
+        int current = ((androidx.viewpager2.widget.ViewPager2) tabs.requireView().findViewById(R.id.viewPager)).getCurrentItem();
+        for (com.lorvania.app.module.employee.main.fragment.GeekHomeFragment list : fragments(tabs.getChildFragmentManager(), com.lorvania.app.module.employee.main.fragment.GeekHomeFragment.class, new ArrayList<>())) {
+            if (list.getMViewModel().getDataId() == current && list.getView() != null) return rows(list.getView());
+        }
+        return List.of();
+    }
+
+    @Test
+    public void homeHasATabPerWantedJobAndItsCityFilterReloadsTheList() throws Exception {
+        post("13900000020", "安卓开发", 121, 110100, false);
+        post("13900000020", "上海安卓开发", 121, 310100, false);
+        post("13900000020", "Java开发", 122, 110100, false);
+        logInGeek("13900000021");
+        want("121", "安卓", 110100, "北京");
+        want("122", "Java", 110100, "北京");
+        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> frontRows(main).equals(List.of("安卓开发")));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0);
+        assertEquals("Java", ((TextView) tabs.getChildAt(1)).getText().toString());
+        click(tabs.getChildAt(1));
+        await(() -> frontRows(main).equals(List.of("Java开发")));
+        click(tabs.getChildAt(0));
+        await(() -> frontRows(main).equals(List.of("安卓开发")));
+        click(main.findViewById(R.id.tvSelectLocation));
+        Intent picker = awaitStarted();
+        assertEquals(com.lorvania.app.module.common.SelectCity2Activity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("city_code", 310100L).putExtra("city_name", "上海"));
+        await(() -> frontRows(main).equals(List.of("上海安卓开发")));
+        assertEquals("上海", ((TextView) main.findViewById(R.id.tvSelectLocation)).getText().toString());
+        click(main.findViewById(R.id.ivSearch));
+        assertEquals(com.lorvania.app.module.employee.search.ui.GeekSearchActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
 }

@@ -232,4 +232,24 @@ public class GeekJobsTest extends JobsTestBase {
         click(main.findViewById(R.id.ivSearch));
         assertEquals(com.lorvania.app.module.employee.search.ui.GeekSearchActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void keywordSearchSuggestsFindsJobsAndKeepsHistory() throws Exception {
+        post("13900000022", "安卓开发", 121, 110100, false);
+        post("13900000022", "产品经理", 121, 110100, false);
+        logInGeek("13900000023");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.etSearch)).setText("安卓");
+        await(() -> texts(page.getWindow().getDecorView(), R.id.tvKeyword, new ArrayList<>()).size() == 2);
+        // the typed text first, then the open jobs' names that hold it
+        TextView suggestion = texts(page.getWindow().getDecorView(), R.id.tvKeyword, new ArrayList<>()).get(1);
+        assertEquals("安卓开发", suggestion.getText().toString());
+        click((View) suggestion.getParent());
+        await(() -> rows(page.getWindow().getDecorView()).equals(List.of("安卓开发")));
+        Activity again = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchActivity.class).setup().get();
+        co.lujun.androidtagview.TagContainerLayout history = again.findViewById(R.id.tagHistories);
+        await(() -> history.getTags().equals(List.of("安卓开发")));
+        click(history.getChildAt(0));
+        await(() -> rows(again.getWindow().getDecorView()).equals(List.of("安卓开发")));
+    }
 }

@@ -76,6 +76,8 @@ public class SessionConfig implements AttachObject {
     /**
      * Returns the stored list itself, not a copy. Callers must handle null.
      */
+    public String getThemeColor() { return getDialogColor(); }
+
     public List<ActionSetting> getActionSettings() {
         return actionSettings;
     }

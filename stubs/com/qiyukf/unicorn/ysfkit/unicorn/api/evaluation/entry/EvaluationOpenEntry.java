@@ -1,0 +1,48 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+package com.qiyukf.unicorn.ysfkit.unicorn.api.evaluation.entry;
+
+import java.util.List;
+import org.json.JSONObject;
+
+public class EvaluationOpenEntry {
+    private String exchange;
+    private String contactId;
+    private String title;
+    private String type;
+    private String sessionId;
+    private String shopCode;
+    private String shopName;
+    private String staffName;
+
+    public void setExchange(String exchange) {
+        this.exchange = exchange;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setShopCode(String shopCode) {
+        this.shopCode = shopCode;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public void setStaffName(String staffName) {
+        this.staffName = staffName;
+    }
+}

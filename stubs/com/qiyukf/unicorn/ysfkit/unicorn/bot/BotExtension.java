@@ -1,0 +1,9 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+package com.qiyukf.unicorn.ysfkit.unicorn.bot;
+
+import java.util.List;
+import org.json.JSONObject;
+
+public class BotExtension {
+
+}

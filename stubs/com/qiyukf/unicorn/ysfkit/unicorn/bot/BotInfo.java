@@ -1,0 +1,23 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+package com.qiyukf.unicorn.ysfkit.unicorn.bot;
+
+import java.util.List;
+import org.json.JSONObject;
+
+public class BotInfo {
+    private String robotId;
+    private String robotName;
+    private String question;
+
+    public void setRobotId(String robotId) {
+        this.robotId = robotId;
+    }
+
+    public void setRobotName(String robotName) {
+        this.robotName = robotName;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+package com.qiyukf.unicorn.ysfkit.unicorn.bot;
+
+import java.util.List;
+import org.json.JSONObject;
+
+public class BotParams {
+    private String target;
+    private String params;
+
+    public void setTarget(String target) {
+        this.target = target;
+    }
+
+    public void setParams(String params) {
+        this.params = params;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
+package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.notification;
+
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
+import java.util.List;
+import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+
+public class RadioButtonAttachment extends Attachment {
+    @AttachTag("buttonsHidden")
+    private boolean buttonsHidden;
+    @AttachTag("title")
+    private String title;
+    @AttachTag("buttons")
+    private List<String> buttons;
+    @AttachTag("animationShown")
+    private boolean animationShown;
+
+    public boolean isButtonsHidden() {
+        return buttonsHidden;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<String> getButtons() {
+        return buttons;
+    }
+
+    public boolean isAnimationShown() {
+        return animationShown;
+    }
+
+    public void setAnimationShown(boolean animationShown) {
+        this.animationShown = animationShown;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
+package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.notification;
+
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
+import java.util.List;
+import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+
+public class AuditResultAttachment extends Attachment {
+    @AttachTag("valid")
+    private boolean valid;
+    @AttachTag("messageUuid")
+    private String messageUuid;
+    @AttachTag("trashWords")
+    private String trashWords;
+    @AttachTag("auditResult")
+    private String auditResult;
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    public String getMessageUuid() {
+        return messageUuid;
+    }
+
+    public String getTrashWords() {
+        return trashWords;
+    }
+
+    public String getAuditResult() {
+        return auditResult;
+    }
+}

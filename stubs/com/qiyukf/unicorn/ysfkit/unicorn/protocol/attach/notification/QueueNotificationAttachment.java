@@ -1,0 +1,26 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
+package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.notification;
+
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
+import java.util.List;
+import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+
+public class QueueNotificationAttachment extends Attachment {
+    @AttachTag("content")
+    private String content;
+    @AttachTag("cancelled")
+    private boolean cancelled;
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}

@@ -1,0 +1,94 @@
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
+package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request;
+
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
+import java.util.List;
+import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+
+public class EvaluationRequestAttachment extends Attachment {
+    @AttachTag("evaluationConfig")
+    private String evaluationConfig;
+    @AttachTag("content")
+    private String content;
+    @AttachTag("evaluated")
+    private boolean evaluated;
+    @AttachTag("modifiable")
+    private boolean modifiable;
+    @AttachTag("evaluationTimes")
+    private int evaluationTimes;
+    @AttachTag("evaluationLocked")
+    private boolean evaluationLocked;
+    @AttachTag("sessionId")
+    private String sessionId;
+    @AttachTag("title")
+    private String title;
+    @AttachTag("evaluationType")
+    private String evaluationType;
+    @AttachTag("evaluationText")
+    private String evaluationText;
+    @AttachTag("evaluation")
+    private String evaluation;
+    @AttachTag("shopCode")
+    private String shopCode;
+    @AttachTag("shopName")
+    private String shopName;
+    @AttachTag("staffName")
+    private String staffName;
+
+    public String getEvaluationConfig() {
+        return evaluationConfig;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public boolean isEvaluated() {
+        return evaluated;
+    }
+
+    public boolean isModifiable() {
+        return modifiable;
+    }
+
+    public int getEvaluationTimes() {
+        return evaluationTimes;
+    }
+
+    public boolean isEvaluationLocked() {
+        return evaluationLocked;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getEvaluationType() {
+        return evaluationType;
+    }
+
+    public String getEvaluationText() {
+        return evaluationText;
+    }
+
+    public String getEvaluation() {
+        return evaluation;
+    }
+
+    public String getShopCode() {
+        return shopCode;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public String getStaffName() {
+        return staffName;
+    }
+}

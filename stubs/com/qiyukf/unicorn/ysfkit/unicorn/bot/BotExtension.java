@@ -1,9 +1,7 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): extra flags a bot attachment keeps.
 package com.qiyukf.unicorn.ysfkit.unicorn.bot;
 
-import java.util.List;
-import org.json.JSONObject;
+import java.util.HashMap;
 
-public class BotExtension {
-
+public class BotExtension extends HashMap<String, Object> {
 }

@@ -1,9 +1,8 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): a bot attachment's id and extension.
 package com.qiyukf.unicorn.ysfkit.unicorn.bot;
 
-import java.util.List;
-import org.json.JSONObject;
+public interface BotInfoProvider {
+    String getId();
 
-public class BotInfoProvider {
-
+    Object getBotExtension();
 }

@@ -9,4 +9,6 @@ public class LogUtils {
     public static void info(String msg) { Log.i("ysf", msg); }
 
     public static void error(String tag, String msg) { Log.e(tag, msg); }
+
+    public static void error(String tag, String msg, Throwable t) { Log.e(tag, msg, t); }
 }

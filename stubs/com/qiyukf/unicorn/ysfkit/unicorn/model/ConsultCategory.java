@@ -1,12 +1,12 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): a consultation category the staff side offers.
 package com.qiyukf.unicorn.ysfkit.unicorn.model;
 
-import java.util.List;
-import org.json.JSONObject;
+import com.netease.nimlib.ysf.attach.AttachObject;
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
 
-public class ConsultCategory {
+public class ConsultCategory implements AttachObject {
+    @AttachTag("label")
     public String label;
-    public String type;
-
-
+    @AttachTag("type")
+    public int type;
 }

@@ -1,13 +1,14 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): a question the robot answered.
 package com.qiyukf.unicorn.ysfkit.unicorn.model;
 
-import java.util.List;
-import org.json.JSONObject;
+import com.netease.nimlib.ysf.attach.AttachObject;
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
 
-public class RobotQuestion {
-    public String answer;
+public class RobotQuestion implements AttachObject {
+    @AttachTag("id")
+    public long id;
+    @AttachTag("question")
     public String question;
-    public String id;
-
-
+    @AttachTag("answer")
+    public String answer;
 }

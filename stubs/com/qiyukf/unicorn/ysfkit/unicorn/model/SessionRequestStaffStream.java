@@ -1,23 +1,19 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): a request for a staff member in a shop's session.
 package com.qiyukf.unicorn.ysfkit.unicorn.model;
 
-import java.util.List;
-import org.json.JSONObject;
-
 public class SessionRequestStaffStream {
+    private final String shopId;
     private boolean fromCategory;
     private ConsultCategory category;
-    private String categoryType;
+    private int categoryType;
 
-    public void setFromCategory(boolean fromCategory) {
-        this.fromCategory = fromCategory;
-    }
+    public SessionRequestStaffStream(String shopId) { this.shopId = shopId; }
 
-    public void setCategory(ConsultCategory category) {
-        this.category = category;
-    }
+    public String getShopId() { return shopId; }
 
-    public void setCategoryType(String categoryType) {
-        this.categoryType = categoryType;
-    }
+    public void setFromCategory(boolean fromCategory) { this.fromCategory = fromCategory; }
+
+    public void setCategory(ConsultCategory category) { this.category = category; }
+
+    public void setCategoryType(int categoryType) { this.categoryType = categoryType; }
 }

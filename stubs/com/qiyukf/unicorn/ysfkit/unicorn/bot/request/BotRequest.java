@@ -1,14 +1,22 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
 package com.qiyukf.unicorn.ysfkit.unicorn.bot.request;
 
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import com.qiyukf.unicorn.ysfkit.unicorn.bot.BotInfo;
 
-public class BotRequest {
+public class BotRequest extends Attachment {
+    @AttachTag("silent")
     private boolean silent;
+    @AttachTag("robotId")
     private String robotId;
+    @AttachTag("robotName")
     private String robotName;
+    @AttachTag("question")
     private String question;
+    @AttachTag("botInfo")
     private BotInfo botInfo;
 
     public void setSilent(boolean silent) {

@@ -8,11 +8,14 @@ public class EvaluationOpenEntry {
     private String exchange;
     private String contactId;
     private String title;
-    private String type;
-    private String sessionId;
+    private int type;
+    private long sessionId;
     private String shopCode;
     private String shopName;
     private String staffName;
+    private int score;
+    private String remark;
+    private List<String> tags;
 
     public void setExchange(String exchange) {
         this.exchange = exchange;
@@ -26,11 +29,11 @@ public class EvaluationOpenEntry {
         this.title = title;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public void setSessionId(String sessionId) {
+    public void setSessionId(long sessionId) {
         this.sessionId = sessionId;
     }
 
@@ -44,5 +47,17 @@ public class EvaluationOpenEntry {
 
     public void setStaffName(String staffName) {
         this.staffName = staffName;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
     }
 }

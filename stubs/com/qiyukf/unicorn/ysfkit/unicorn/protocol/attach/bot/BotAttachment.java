@@ -8,15 +8,15 @@ import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
 
 public class BotAttachment extends Attachment {
     @AttachTag("notification")
-    private String notification;
+    private Object notification;
     @AttachTag("template")
-    private String template;
+    private Object template;
 
-    public String getNotification() {
+    public Object getNotification() {
         return notification;
     }
 
-    public String getTemplate() {
+    public Object getTemplate() {
         return template;
     }
 }

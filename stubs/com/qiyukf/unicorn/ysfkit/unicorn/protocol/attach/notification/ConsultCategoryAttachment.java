@@ -5,10 +5,11 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import com.qiyukf.unicorn.ysfkit.unicorn.model.ConsultCategory;
 
 public class ConsultCategoryAttachment extends Attachment {
     @AttachTag("categories")
-    private List<String> categories;
+    private List<ConsultCategory> categories;
     @AttachTag("title")
     private String title;
     @AttachTag("clickable")
@@ -16,7 +17,7 @@ public class ConsultCategoryAttachment extends Attachment {
     @AttachTag("dialogShown")
     private boolean dialogShown;
 
-    public List<String> getCategories() {
+    public List<ConsultCategory> getCategories() {
         return categories;
     }
 

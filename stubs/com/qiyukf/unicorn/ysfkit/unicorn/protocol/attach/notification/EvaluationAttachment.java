@@ -5,10 +5,11 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import app.attach.EvaluationConfig;
 
 public class EvaluationAttachment extends Attachment {
     @AttachTag("evaluationConfig")
-    private String evaluationConfig;
+    private EvaluationConfig evaluationConfig;
     @AttachTag("evaluated")
     private boolean evaluated;
     @AttachTag("score")
@@ -24,9 +25,13 @@ public class EvaluationAttachment extends Attachment {
     @AttachTag("collapsed")
     private boolean collapsed;
     @AttachTag("sessionId")
-    private String sessionId;
+    private long sessionId;
+    @AttachTag("resolveOption")
+    private String resolveOption;
+    @AttachTag("name")
+    private String name;
 
-    public String getEvaluationConfig() {
+    public EvaluationConfig getEvaluationConfig() {
         return evaluationConfig;
     }
 
@@ -58,7 +63,7 @@ public class EvaluationAttachment extends Attachment {
         return collapsed;
     }
 
-    public String getSessionId() {
+    public long getSessionId() {
         return sessionId;
     }
 
@@ -80,5 +85,13 @@ public class EvaluationAttachment extends Attachment {
 
     public void setSolveStatus(int solveStatus) {
         this.solveStatus = solveStatus;
+    }
+
+    public String getResolveOption() {
+        return resolveOption;
+    }
+
+    public String getName() {
+        return name;
     }
 }

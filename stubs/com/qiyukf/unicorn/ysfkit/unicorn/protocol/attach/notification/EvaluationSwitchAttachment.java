@@ -5,6 +5,7 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import app.attach.EvaluationConfig;
 
 public class EvaluationSwitchAttachment extends Attachment {
 

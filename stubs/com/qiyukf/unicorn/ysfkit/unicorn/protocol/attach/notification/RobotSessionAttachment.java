@@ -5,10 +5,11 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import com.qiyukf.unicorn.ysfkit.unicorn.model.RobotQuestion;
 
 public class RobotSessionAttachment extends Attachment {
     @AttachTag("questions")
-    private List<String> questions;
+    private List<RobotQuestion> questions;
     @AttachTag("answer")
     private String answer;
     @AttachTag("footer")
@@ -26,7 +27,7 @@ public class RobotSessionAttachment extends Attachment {
     @AttachTag("evaluationContentEnabled")
     private boolean evaluationContentEnabled;
 
-    public List<String> getQuestions() {
+    public List<RobotQuestion> getQuestions() {
         return questions;
     }
 

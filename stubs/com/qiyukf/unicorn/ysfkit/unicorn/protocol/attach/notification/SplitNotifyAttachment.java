@@ -10,7 +10,7 @@ public class SplitNotifyAttachment extends Attachment {
     @AttachTag("index")
     private int index;
     @AttachTag("total")
-    private String total;
+    private int total;
     @AttachTag("splitId")
     private String splitId;
     @AttachTag("content")
@@ -24,7 +24,7 @@ public class SplitNotifyAttachment extends Attachment {
         return index;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 

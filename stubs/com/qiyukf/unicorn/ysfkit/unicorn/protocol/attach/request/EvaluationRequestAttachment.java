@@ -5,10 +5,11 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import app.attach.EvaluationConfig;
 
 public class EvaluationRequestAttachment extends Attachment {
     @AttachTag("evaluationConfig")
-    private String evaluationConfig;
+    private EvaluationConfig evaluationConfig;
     @AttachTag("content")
     private String content;
     @AttachTag("evaluated")
@@ -24,11 +25,11 @@ public class EvaluationRequestAttachment extends Attachment {
     @AttachTag("title")
     private String title;
     @AttachTag("evaluationType")
-    private String evaluationType;
+    private int evaluationType;
     @AttachTag("evaluationText")
     private String evaluationText;
     @AttachTag("evaluation")
-    private String evaluation;
+    private EvaluationAttachment evaluation;
     @AttachTag("shopCode")
     private String shopCode;
     @AttachTag("shopName")
@@ -36,7 +37,7 @@ public class EvaluationRequestAttachment extends Attachment {
     @AttachTag("staffName")
     private String staffName;
 
-    public String getEvaluationConfig() {
+    public EvaluationConfig getEvaluationConfig() {
         return evaluationConfig;
     }
 
@@ -68,7 +69,7 @@ public class EvaluationRequestAttachment extends Attachment {
         return title;
     }
 
-    public String getEvaluationType() {
+    public int getEvaluationType() {
         return evaluationType;
     }
 
@@ -76,7 +77,7 @@ public class EvaluationRequestAttachment extends Attachment {
         return evaluationText;
     }
 
-    public String getEvaluation() {
+    public EvaluationAttachment getEvaluation() {
         return evaluation;
     }
 

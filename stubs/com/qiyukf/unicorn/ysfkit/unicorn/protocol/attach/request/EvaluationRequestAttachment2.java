@@ -1,11 +1,15 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): GEN one of the kit's attachments, read from its JSON.
 package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request;
 
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
 
-public class EvaluationRequestAttachment2 {
+public class EvaluationRequestAttachment2 extends Attachment {
+    @AttachTag("messageUuid")
     private String messageUuid;
+    @AttachTag("evaluation")
     private int evaluation;
 
     public void setMessageUuid(String messageUuid) {

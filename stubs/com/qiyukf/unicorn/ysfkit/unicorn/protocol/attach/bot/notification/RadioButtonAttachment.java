@@ -4,9 +4,10 @@ package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.notification;
 import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
-import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
+import com.qiyukf.unicorn.ysfkit.unicorn.bot.BotInfoProvider;
+import com.qiyukf.unicorn.ysfkit.unicorn.bot.BotExtension;
 
-public class RadioButtonAttachment extends Attachment {
+public class RadioButtonAttachment extends Attachment implements BotInfoProvider {
     @AttachTag("buttonsHidden")
     private boolean buttonsHidden;
     @AttachTag("title")
@@ -34,5 +35,18 @@ public class RadioButtonAttachment extends Attachment {
 
     public void setAnimationShown(boolean animationShown) {
         this.animationShown = animationShown;
+    }
+    @AttachTag("id")
+    private String id;
+    private final BotExtension botExtension = new BotExtension();
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public Object getBotExtension() {
+        return botExtension;
     }
 }

@@ -43,4 +43,11 @@ public class JSONHelper {
             a.put(o);
         }
     }
+
+    public static void put(JSONObject o, String key, String value) {
+        try {
+            o.put(key, value);
+        } catch (org.json.JSONException ignored) {
+        }
+    }
 }

@@ -32,6 +32,7 @@ public class UICustomization {
     public boolean hideLeftAvatar;
     public boolean hideRightAvatar;
     public int avatarShape;
+    public boolean isShowTitleAvatar;
     public int titleBarRightImg;
     public String titleBarRightText;
     public int titleBarRightTextColor;

@@ -8,6 +8,8 @@ public class BotInfo {
     private String robotId;
     private String robotName;
     private String question;
+    private String questionText;
+    private boolean block;
 
     public void setRobotId(String robotId) {
         this.robotId = robotId;
@@ -19,5 +21,13 @@ public class BotInfo {
 
     public void setQuestion(String question) {
         this.question = question;
+    }
+
+    public void setQuestionText(String questionText) {
+        this.questionText = questionText;
+    }
+
+    public void setBlock(boolean block) {
+        this.block = block;
     }
 }

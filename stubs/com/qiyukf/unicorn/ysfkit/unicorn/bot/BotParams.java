@@ -7,6 +7,7 @@ import org.json.JSONObject;
 public class BotParams {
     private String target;
     private String params;
+    private String label;
 
     public void setTarget(String target) {
         this.target = target;
@@ -14,5 +15,9 @@ public class BotParams {
 
     public void setParams(String params) {
         this.params = params;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

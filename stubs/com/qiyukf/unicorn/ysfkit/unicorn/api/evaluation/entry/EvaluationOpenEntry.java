@@ -16,6 +16,8 @@ public class EvaluationOpenEntry {
     private int score;
     private String remark;
     private List<String> tags;
+    private String resolveOption;
+    private String customField;
 
     public void setExchange(String exchange) {
         this.exchange = exchange;
@@ -59,5 +61,13 @@ public class EvaluationOpenEntry {
 
     public void setTags(List<String> tags) {
         this.tags = tags;
+    }
+
+    public void setResolveOption(String resolveOption) {
+        this.resolveOption = resolveOption;
+    }
+
+    public void setCustomField(String customField) {
+        this.customField = customField;
     }
 }

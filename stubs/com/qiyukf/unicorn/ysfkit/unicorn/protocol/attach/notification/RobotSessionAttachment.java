@@ -26,6 +26,8 @@ public class RobotSessionAttachment extends Attachment {
     private String evaluationContent;
     @AttachTag("evaluationContentEnabled")
     private boolean evaluationContentEnabled;
+    @AttachTag("evaluationHint")
+    private String evaluationHint;
 
     public List<RobotQuestion> getQuestions() {
         return questions;
@@ -69,5 +71,9 @@ public class RobotSessionAttachment extends Attachment {
 
     public String getEvaluationContent() {
         return evaluationContent;
+    }
+
+    public String getEvaluationHint() {
+        return evaluationHint;
     }
 }

@@ -4,6 +4,7 @@ package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.notification;
 import com.netease.nimlib.ysf.attach.constant.AttachTag;
 import java.util.List;
 import org.json.JSONObject;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.bot.BotInfoProvider;
 import com.qiyukf.unicorn.ysfkit.unicorn.bot.BotExtension;
 

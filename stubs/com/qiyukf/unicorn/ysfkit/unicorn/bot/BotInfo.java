@@ -10,6 +10,8 @@ public class BotInfo {
     private String question;
     private String questionText;
     private boolean block;
+    private String botId;
+    private String botAccessId;
 
     public void setRobotId(String robotId) {
         this.robotId = robotId;
@@ -29,5 +31,13 @@ public class BotInfo {
 
     public void setBlock(boolean block) {
         this.block = block;
+    }
+
+    public void setBotId(String botId) {
+        this.botId = botId;
+    }
+
+    public void setBotAccessId(String botAccessId) {
+        this.botAccessId = botAccessId;
     }
 }

@@ -7,7 +7,6 @@ class YsfCommands {
         p.put(2, com.qiyukf.unicorn.ysfkit.unicorn.bot.request.BotRequest.class);
         p.put(3, com.qiyukf.unicorn.ysfkit.unicorn.bot.request.DialogDividerAttachment.class);
         p.put(4, com.qiyukf.unicorn.ysfkit.unicorn.bot.request.RequestStaffAttachment.class);
-        p.put(5, com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.YsfNotificationParser.class);
         p.put(6, com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.BotAttachment.class);
         p.put(7, com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.BotQueryAttachment.class);
         p.put(8, com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.notification.ActionListAttachment.class);

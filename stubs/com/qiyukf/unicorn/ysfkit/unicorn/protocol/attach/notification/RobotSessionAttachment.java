@@ -76,4 +76,10 @@ public class RobotSessionAttachment extends Attachment {
     public String getEvaluationHint() {
         return evaluationHint;
     }
+    @AttachTag("evaluationHint")
+    private String evaluationHint;
+
+    public String getEvaluationHint(android.content.Context context) {
+        return evaluationHint;
+    }
 }

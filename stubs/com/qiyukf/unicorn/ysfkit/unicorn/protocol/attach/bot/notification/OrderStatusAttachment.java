@@ -12,7 +12,7 @@ public class OrderStatusAttachment extends Attachment {
     @AttachTag("statusText")
     private String statusText;
     @AttachTag("actions")
-    private List<String> actions;
+    private List<OrderStatusItem> actions;
 
     public String getLabel() {
         return label;
@@ -22,7 +22,34 @@ public class OrderStatusAttachment extends Attachment {
         return statusText;
     }
 
-    public List<String> getActions() {
+    public List<OrderStatusItem> getActions() {
         return actions;
     }
+    public static class OrderStatusItem implements com.netease.nimlib.ysf.attach.AttachObject {
+        @AttachTag("name")
+        private String name;
+        @AttachTag("type")
+        private String type;
+        @AttachTag("target")
+        private String target;
+        @AttachTag("data")
+        private String data;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getTarget() {
+            return target;
+        }
+
+        public String getData() {
+            return data;
+        }
+    }
+
 }

@@ -14,7 +14,7 @@ public class RadioButtonAttachment extends Attachment implements BotInfoProvider
     @AttachTag("title")
     private String title;
     @AttachTag("buttons")
-    private List<String> buttons;
+    private List<RadioButtonItem> buttons;
     @AttachTag("animationShown")
     private boolean animationShown;
 
@@ -26,7 +26,7 @@ public class RadioButtonAttachment extends Attachment implements BotInfoProvider
         return title;
     }
 
-    public List<String> getButtons() {
+    public List<RadioButtonItem> getButtons() {
         return buttons;
     }
 
@@ -50,4 +50,14 @@ public class RadioButtonAttachment extends Attachment implements BotInfoProvider
     public Object getBotExtension() {
         return botExtension;
     }
+
+    public static class RadioButtonItem implements com.netease.nimlib.ysf.attach.AttachObject {
+        @AttachTag("text")
+        private String text;
+
+        public String getText() {
+            return text;
+        }
+    }
+
 }

@@ -1,13 +1,6 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): an attachment that carries a bot's click parameters.
 package com.qiyukf.unicorn.ysfkit.unicorn.bot;
 
-import java.util.List;
-import org.json.JSONObject;
-
-public class BotParamsHolder {
-    private BotParams botParams;
-
-    public void setBotParams(BotParams botParams) {
-        this.botParams = botParams;
-    }
+public interface BotParamsHolder {
+    void setBotParams(BotParams botParams);
 }

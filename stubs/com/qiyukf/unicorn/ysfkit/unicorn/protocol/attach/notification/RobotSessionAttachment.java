@@ -26,8 +26,6 @@ public class RobotSessionAttachment extends Attachment {
     private String evaluationContent;
     @AttachTag("evaluationContentEnabled")
     private boolean evaluationContentEnabled;
-    @AttachTag("evaluationHint")
-    private String evaluationHint;
 
     public List<RobotQuestion> getQuestions() {
         return questions;
@@ -71,10 +69,6 @@ public class RobotSessionAttachment extends Attachment {
 
     public String getEvaluationContent() {
         return evaluationContent;
-    }
-
-    public String getEvaluationHint() {
-        return evaluationHint;
     }
     @AttachTag("evaluationHint")
     private String evaluationHint;

@@ -7,5 +7,10 @@ import org.json.JSONObject;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.Attachment;
 
 public class UserInfoCollectAttachment extends Attachment {
+    @AttachTag("label")
+    private String label;
 
+    public String getLabel() {
+        return label;
+    }
 }

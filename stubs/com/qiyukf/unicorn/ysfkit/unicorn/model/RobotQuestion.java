@@ -6,7 +6,7 @@ import com.netease.nimlib.ysf.attach.constant.AttachTag;
 
 public class RobotQuestion implements AttachObject {
     @AttachTag("id")
-    public long id;
+    public String id;
     @AttachTag("question")
     public String question;
     @AttachTag("answer")

@@ -9,7 +9,6 @@ public class EvaluationOpenEntry {
     private String contactId;
     private String title;
     private int type;
-    private long sessionId;
     private String shopCode;
     private String shopName;
     private String staffName;
@@ -33,10 +32,6 @@ public class EvaluationOpenEntry {
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public void setSessionId(long sessionId) {
-        this.sessionId = sessionId;
     }
 
     public void setShopCode(String shopCode) {
@@ -69,5 +64,14 @@ public class EvaluationOpenEntry {
 
     public void setCustomField(String customField) {
         this.customField = customField;
+    }
+    private String sessionId;
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setSessionId(long sessionId) {
+        this.sessionId = String.valueOf(sessionId);
     }
 }

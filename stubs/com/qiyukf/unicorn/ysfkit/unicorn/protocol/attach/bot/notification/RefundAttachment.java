@@ -10,7 +10,7 @@ public class RefundAttachment extends Attachment {
     @AttachTag("label")
     private String label;
     @AttachTag("state")
-    private String state;
+    private RefundState state;
     @AttachTag("items")
     private List<String> items;
 
@@ -18,11 +18,25 @@ public class RefundAttachment extends Attachment {
         return label;
     }
 
-    public String getState() {
+    public RefundState getState() {
         return state;
     }
 
     public List<String> getItems() {
         return items;
+    }
+    public static class RefundState implements com.netease.nimlib.ysf.attach.AttachObject {
+        @AttachTag("text")
+        private String text;
+        @AttachTag("status")
+        private String status;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getStatus() {
+            return status;
+        }
     }
 }

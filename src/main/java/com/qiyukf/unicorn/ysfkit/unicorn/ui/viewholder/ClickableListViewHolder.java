@@ -288,12 +288,16 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
     /**
      * Bind item content to TextView
      */
-    protected abstract void bindItemText(TextView textView, T item);
+    protected void bindItemText(TextView textView, T item) { setItemText(textView, item); }
+
+    protected abstract void setItemText(TextView textView, T item);
 
     /**
      * Item click event
      */
-    protected abstract void onItemClick(T item);
+    protected void onItemClick(T item) { onEntryClick(item); }
+
+    protected abstract void onEntryClick(T item);
 
     /**
      * Whether header text is rich text

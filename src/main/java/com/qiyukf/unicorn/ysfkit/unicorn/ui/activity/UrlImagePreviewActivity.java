@@ -254,7 +254,7 @@ public class UrlImagePreviewActivity extends BaseActivity {
 
                                     @Override
                                     public void onDenied() {
-                                        ToastUtils2.showErrorToast(R.string.ysf_no_permission_save_image);
+                                        ToastUtils2.showToast(R.string.ysf_no_permission_save_image);
                                     }
                                 })
                                 .request();
@@ -264,11 +264,11 @@ public class UrlImagePreviewActivity extends BaseActivity {
 
     final void saveBitmap(Bitmap bitmap) {
         if (bitmap == null || bitmap.isRecycled()) {
-            ToastUtils2.showErrorToast(R.string.ysf_picture_save_fail);
+            ToastUtils2.showToast(R.string.ysf_picture_save_fail);
             return;
         }
 
-        String dir = StorageUtil.getSaveDirectory(UrlImagePreviewActivity.this);
+        String dir = StorageUtil.getPicturesDirectory(UrlImagePreviewActivity.this);
         // The file name comes from the current time in milliseconds, e.g. img_123.jpg.
         String fileName = "img_" + System.currentTimeMillis() + ".jpg";
         File file = AttachmentStore.create(dir + fileName);
@@ -285,21 +285,21 @@ public class UrlImagePreviewActivity extends BaseActivity {
             if (DeviceUtil.useScopedStorage()) {
                 boolean success = MediaSaver.saveToGallery(UrlImagePreviewActivity.this, file);
                 if (success) {
-                    ToastUtils2.showSuccessToast(R.string.ysf_picture_save_to);
+                    ToastUtils2.showToast(R.string.ysf_picture_save_to);
                 } else {
-                    ToastUtils2.showErrorToast(R.string.ysf_picture_save_fail);
+                    ToastUtils2.showToast(R.string.ysf_picture_save_fail);
                 }
             } else {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(file));
                 sendBroadcast(intent);
-                ToastUtils2.showSuccessToast(R.string.ysf_picture_save_to);
+                ToastUtils2.showToast(R.string.ysf_picture_save_to);
             }
         } catch (IOException e) {
             e.printStackTrace();
             // Any IOException while writing or saving shows the failure toast instead of the
             // success one.
-            ToastUtils2.showErrorToast(R.string.ysf_picture_save_fail);
+            ToastUtils2.showToast(R.string.ysf_picture_save_fail);
         }
     }
 }

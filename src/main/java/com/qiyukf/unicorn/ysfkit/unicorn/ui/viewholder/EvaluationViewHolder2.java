@@ -98,7 +98,7 @@ public class EvaluationViewHolder2 extends EventViewHolder {
                         SessionManager.getInstance().getEvaluationHelper().showEvaluation(context, message);
                     }
                 } else {
-                    ToastUtils2.showToastRes(R.string.ysf_evaluation_time_out);
+                    ToastUtils2.showToast(R.string.ysf_evaluation_time_out);
                 }
             }
         });

@@ -301,7 +301,7 @@ public class RobotEvaluationViewHolder extends ClickableListViewHolder<RobotQues
                                         @Override
                                         public void onResult(int code, Void result, Throwable exception) {
                                             if (code == 200) {
-                                                ToastUtils2.showToastText("感谢您的反馈");
+                                                ToastUtils2.showToast("感谢您的反馈");
                                                 attachment.setEvaluationContent(content);
                                                 NIMClient.getService(YsfService.class).updateIMMessageStatus(message, true);
                                             } else {

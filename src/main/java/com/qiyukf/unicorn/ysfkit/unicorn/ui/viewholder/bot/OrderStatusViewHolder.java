@@ -107,7 +107,7 @@ public class OrderStatusViewHolder extends RobotMessageViewHolder {
             // Inflating with the container as parent yields LinearLayout params. Each button gets
             // a 10dp gap above it.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) actionView.getLayoutParams();
-            params.topMargin = ScreenUtils.dp2px(10.0F);
+            params.topMargin = ScreenUtils.dpToPx(10.0F);
             actionContainer.addView(actionView, params);
         }
     }

@@ -119,11 +119,11 @@ public class RadioButtonViewHolder extends RobotMessageViewHolder {
                 }
             });
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ScreenUtils.dp2px(36.0F));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ScreenUtils.dpToPx(36.0F));
             // The first button has no left margin, so the row starts flush. Between buttons the
             // 4dp right and 4dp left margins add up to 8dp.
-            params.leftMargin = ScreenUtils.dp2px(i == 0 ? 0.0F : 4.0F);
-            params.rightMargin = ScreenUtils.dp2px(4.0F);
+            params.leftMargin = ScreenUtils.dpToPx(i == 0 ? 0.0F : 4.0F);
+            params.rightMargin = ScreenUtils.dpToPx(4.0F);
             itemView.setLayoutParams(params);
             styleButton(itemView);
             container.addView(itemView);

@@ -55,7 +55,7 @@ public class RefundViewHolder extends RobotMessageViewHolder {
             // Inflating with the container as parent yields LinearLayout params. Each item gets a
             // 10dp gap above it.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) itemView.getLayoutParams();
-            params.topMargin = ScreenUtils.dp2px(10.0F);
+            params.topMargin = ScreenUtils.dpToPx(10.0F);
             itemContainer.addView(itemView, params);
         }
     }

@@ -114,7 +114,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
         }
         if (b == null) {
             b = BitmapHelper.getDefaultBitmap();
-            ToastUtils2.showToastRes(R.string.ysf_picker_image_error);
+            ToastUtils2.showToast(R.string.ysf_picker_image_error);
         } else {
             // Rotation always uses the absolute path, even when the bitmap was decoded from the
             // URI.

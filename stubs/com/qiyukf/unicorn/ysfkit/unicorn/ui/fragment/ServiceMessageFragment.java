@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import com.qiyukf.unicorn.ysfkit.uikit.common.fragment.BaseFragment;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -30,7 +30,7 @@ import com.qiyukf.unicorn.ysfkit.unicorn.api.ConsultSource;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServiceMessageFragment extends Fragment {
+public class ServiceMessageFragment extends BaseFragment {
     private String title;
     private ConsultSource source;
     private LinearLayout actionLayout;

@@ -218,7 +218,7 @@ public class ServiceMessageActivity extends BaseActivity {
         fragment = new ServiceMessageFragment();
         fragment.initArguments(title, source, layout);
 
-        addFragment(R.id.message_fragment_container, fragment);
+        replaceFragment(R.id.message_fragment_container, fragment);
     }
 
     @Override

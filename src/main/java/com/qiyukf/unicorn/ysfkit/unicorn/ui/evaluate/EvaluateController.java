@@ -121,7 +121,7 @@ public class EvaluateController {
             UnicornInstance.getInstance().getEvaluateStateCallback().onStateChanged(state);
         }
         if (EvaluationManager.getInstance().getListener() != null) {
-            EvaluationManager.getInstance().getListener().onEvaluationStateChange(state);
+            EvaluationManager.getInstance().getListener().onStateChanged(state);
         }
         if (evaluateViews == null) {
             return;
@@ -260,7 +260,7 @@ public class EvaluateController {
                     evaluationOpenEntry.setResolvedEnabled(evaluationConfig.getResolvedEnabled());
                     evaluationOpenEntry.setResolvedRequired(evaluationConfig.getResolvedRequired());
 
-                    EvaluationManager.getInstance().getListener().onEvaluationEvent(evaluationOpenEntry, context);
+                    EvaluationManager.getInstance().getListener().onEvaluationOpen(evaluationOpenEntry, context);
                 } else {
                     ToastUtils2.showLongToast("请自定义评价界面");
                 }

@@ -89,8 +89,8 @@ public class EvaluationViewHolder2 extends EventViewHolder {
                     if (config.getEvaluationMode() == 2) { // 自定义评价界面
                         if (UnicornCore.getInstance().getEvaluationHandler() != null) {
                             UnicornCore.getInstance().getEvaluationHandler().openEvaluation(message);
-                        } else if (EvaluationManager.getInstance().getOpenListener() != null) {
-                            EvaluationManager.getInstance().getOpenListener().onOpen(buildEvaluationEntry(attachment), context);
+                        } else if (EvaluationManager.getInstance().getListener() != null) {
+                            EvaluationManager.getInstance().getListener().onEvaluationOpen(buildEvaluationEntry(attachment), context);
                         } else {
                             ToastUtils2.showToast("请自定义评价界面");
                         }

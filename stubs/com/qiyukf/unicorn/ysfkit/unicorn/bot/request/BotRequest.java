@@ -38,4 +38,16 @@ public class BotRequest extends Attachment {
     public void setBotInfo(BotInfo botInfo) {
         this.botInfo = botInfo;
     }
+    protected JSONObject json;
+
+    @Override
+    public void fromJson(JSONObject json) {
+        this.json = json;
+        super.fromJson(json);
+    }
+
+    /** The JSON this request was read from (a new one when none). */
+    public JSONObject toJson() {
+        return json == null ? new JSONObject() : json;
+    }
 }

@@ -88,17 +88,17 @@ public class OrderStatusViewHolder extends RobotMessageViewHolder {
                     } else {
                         // Validity is checked again on click, because the enabled state below is
                         // set only at bind time.
-                        if (!isRobotMessageValid()) {
+                        if (isSessionEnded()) {
                             ToastUtils2.showToast(R.string.ysf_robot_msg_invalid);
                             return;
                         }
-                        sendRobotAction(item.getTarget(), item.getData(), item.getName());
+                        sendBotMessage(item.getTarget(), item.getData(), item.getName());
                     }
                 }
             });
 
             // Buttons of a robot message that is no longer valid stay visible but are disabled.
-            if (isRobotMessageValid()) {
+            if (!isSessionEnded()) {
                 actionView.setEnabled(true);
             } else {
                 actionView.setEnabled(false);

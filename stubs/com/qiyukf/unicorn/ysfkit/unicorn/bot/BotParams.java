@@ -1,4 +1,4 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): GEN data the kit reads.
+// Stand-in for the customer-service SDK core (not in the tree, not served): data the kit reads.
 package com.qiyukf.unicorn.ysfkit.unicorn.bot;
 
 import java.util.List;

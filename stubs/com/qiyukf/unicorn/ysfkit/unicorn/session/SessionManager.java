@@ -8,7 +8,10 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.ysf.YsfMessageBuilder;
+import com.netease.nimlib.ysf.YsfMessageReceiver;
 import com.qiyukf.unicorn.ysfkit.unicorn.model.SessionRequestStaffStream;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.YsfNotificationParser;
 import com.qiyukf.unicorn.ysfkit.unicorn.ui.evaluate.EvaluateDialog;
 
 import java.util.ArrayList;
@@ -115,6 +118,17 @@ public class SessionManager {
     public EvaluationHelper getEvaluationManager() { return evaluationHelper; }
 
     public Proxy getProxy() { return proxy; }
+
+    /**
+     * The staff side sends an attachment (its JSON with "cmd") into a shop's session: read by the kit's
+     * own attachment classes, stored as a received message and shown by its view holder.
+     */
+    public IMMessage receiveFromStaff(String shopId, String attachJson) {
+        IMMessage message = YsfMessageBuilder.createCustomReceivedMessage(shopId, SessionTypeEnum.Ysf, null,
+                YsfNotificationParser.getInstance().parse(attachJson), System.currentTimeMillis());
+        YsfMessageReceiver.receive(message);
+        return message;
+    }
 
     /** The staff side sets the evaluation form of a shop's session. */
     public void setEvaluationConfig(String shopId, EvaluationConfig config) { evaluationConfigs.put(shopId, config); }

@@ -3,6 +3,7 @@ package com.qiyukf.unicorn.ysfkit.unicorn.api.evaluation.entry;
 
 import java.util.List;
 import org.json.JSONObject;
+import model.EvaluationItem;
 
 public class EvaluationOpenEntry {
     private String exchange;
@@ -17,6 +18,12 @@ public class EvaluationOpenEntry {
     private List<String> tags;
     private String resolveOption;
     private String customField;
+    private List<EvaluationItem> evaluationEntryList;
+    private int resolvedEnabled;
+    private int resolvedRequired;
+    private List<EvaluationItem> entryList;
+    private String inviteText;
+    private String thanksText;
 
     public void setExchange(String exchange) {
         this.exchange = exchange;
@@ -65,6 +72,30 @@ public class EvaluationOpenEntry {
     public void setCustomField(String customField) {
         this.customField = customField;
     }
+
+    public void setEvaluationEntryList(List<EvaluationItem> evaluationEntryList) {
+        this.evaluationEntryList = evaluationEntryList;
+    }
+
+    public void setResolvedEnabled(int resolvedEnabled) {
+        this.resolvedEnabled = resolvedEnabled;
+    }
+
+    public void setResolvedRequired(int resolvedRequired) {
+        this.resolvedRequired = resolvedRequired;
+    }
+
+    public void setEntryList(List<EvaluationItem> entryList) {
+        this.entryList = entryList;
+    }
+
+    public void setInviteText(String inviteText) {
+        this.inviteText = inviteText;
+    }
+
+    public void setThanksText(String thanksText) {
+        this.thanksText = thanksText;
+    }
     private String sessionId;
 
     public void setSessionId(String sessionId) {
@@ -73,5 +104,13 @@ public class EvaluationOpenEntry {
 
     public void setSessionId(long sessionId) {
         this.sessionId = String.valueOf(sessionId);
+    }
+
+    public void setResolvedEnabled(boolean resolvedEnabled) {
+        this.resolvedEnabled = resolvedEnabled ? 1 : 0;
+    }
+
+    public void setResolvedRequired(boolean resolvedRequired) {
+        this.resolvedRequired = resolvedRequired ? 1 : 0;
     }
 }

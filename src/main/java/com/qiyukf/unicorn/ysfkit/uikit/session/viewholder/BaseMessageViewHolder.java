@@ -345,7 +345,7 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         // inflate content
         View.inflate(view.getContext(), getContentLayoutId(), contentContainer);
 
-        initContentViews();
+        findChildViews();
     }
 
     protected boolean isReceivedMessage() {
@@ -383,7 +383,7 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
 
         applyUiCustomization();
 
-        bindContentView();
+        bindContent();
     }
 
     //------------ 界面个性化定制 ------------
@@ -457,9 +457,13 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         return R.layout.ysf_message_item;
     }
 
-    protected abstract void initContentViews();
+    protected void findChildViews() { initContentViews(); }
 
-    protected abstract void bindContentView();
+    protected void bindContent() { bindContentView(); }
+
+    protected void initContentViews() {}
+
+    protected void bindContentView() {}
 
     @Override
     protected final MessageListAdapter getAdapter() {

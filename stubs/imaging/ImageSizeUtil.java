@@ -1,14 +1,12 @@
 // Stand-in for the customer-service SDK core (not in the tree, not served): sizes a picture's thumbnail within bounds, keeping its aspect.
 package imaging;
 
-public class ImageSizeUtil {
-    public static class ImageSize {
-        public int width;
-        public int height;
+import thumb.ThumbSizeHelper;
 
+public class ImageSizeUtil {
+    public static class ImageSize extends ThumbSizeHelper.ThumbSize {
         public ImageSize(int width, int height) {
-            this.width = width;
-            this.height = height;
+            super(width, height);
         }
     }
 

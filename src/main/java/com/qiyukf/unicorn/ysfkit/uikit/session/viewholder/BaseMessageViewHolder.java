@@ -346,6 +346,7 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         View.inflate(view.getContext(), getContentLayoutId(), contentContainer);
 
         findChildViews();
+        initContentViews();
     }
 
     protected boolean isReceivedMessage() {
@@ -369,7 +370,7 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
 
         setTimeText();
 
-        setStatus();
+        updateStatus();
 
         setClickListeners();
 
@@ -384,42 +385,43 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         applyUiCustomization();
 
         bindContent();
+        bindContentView();
     }
 
     //------------ 界面个性化定制 ------------
     // 中间内容区域
-    protected abstract int getContentLayoutId();
+    protected int getContentLayoutId() { return getContentResId(); }
 
     /**
      * 长按事件响应处理区域。如果子类不想处理，则返回false，交给SDK底层处理
      */
     protected boolean onItemLongClick() {
-        return false;
+        return isLongClickDisabled();
     }
 
     /**
      * 内容是否居中显示, 默认为false左右两边都有
      */
     protected boolean isMiddleItem() {
-        return false;
+        return isCenterStyle();
     }
 
     /**
      * 点击事件响应处理区域。
      */
     protected void onItemClick() {
-
+        onContentClick();
     }
 
     /**
      * 是否显示快捷入口区域
      */
     protected boolean isShowQuickContainer() {
-        return false;
+        return showQuickContainer();
     }
 
     public void release() {
-
+        reclaim();
     }
 
     protected final void setGravity(View container, int gravity) {
@@ -430,18 +432,18 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
     }
 
     protected int leftBackground() {
-        return R.drawable.ysf_msg_back_left_selector;
+        return getLeftBackgroundRes();
     }
 
     /**
      * 右边背景，默认蓝色
      */
     protected int rightBackground() {
-        return R.drawable.ysf_msg_blue_back_rigth_selector;
+        return getRightBackgroundRes();
     }
 
     protected boolean isShowHeadImage() {
-        return true;
+        return shouldShowAvatar();
     }
 
     /**
@@ -457,13 +459,34 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
         return R.layout.ysf_message_item;
     }
 
-    protected void findChildViews() { initContentViews(); }
+    protected void findChildViews() {}
 
-    protected void bindContent() { bindContentView(); }
+    protected void bindContent() {}
 
-    protected void initContentViews() {}
+    protected void initContentViews() { inflateContentView(); }
+
+    protected void inflateContentView() {}
 
     protected void bindContentView() {}
+
+    // The names most subclasses use.
+    protected int getContentResId() { return 0; }
+    protected boolean isLongClickDisabled() { return false; }
+    protected boolean isCenterStyle() { return false; }
+    protected void onContentClick() {}
+    protected boolean showQuickContainer() { return false; }
+    public void reclaim() {}
+    protected int getLeftBackgroundRes() { return R.drawable.ysf_msg_back_left_selector; }
+    protected int getRightBackgroundRes() { return R.drawable.ysf_msg_blue_back_rigth_selector; }
+    protected boolean shouldShowAvatar() { return true; }
+    protected void updateStatus() { setStatus(); }
+    protected boolean isIncoming() { return isReceivedMessage(); }
+    protected <T extends View> T findViewById(int id) { return findViewById2(id); }
+    protected <T extends View> T findView(int id) { return findViewById2(id); }
+    protected <T extends View> T findContentViewById(int id) { return (T) contentContainer.findViewById(id); }
+    protected void setViewGravity(View view, int gravity) { setGravity(view, gravity); }
+    protected long getSequence() { return getUuidPrefix(); }
+    protected void downloadAttachment2() { NIMClient.getService(MsgService.class).downloadAttachment(message, true); }
 
     @Override
     protected final MessageListAdapter getAdapter() {

@@ -30,7 +30,7 @@ public abstract class MediaThumbViewHolder extends BaseMessageViewHolder {
 
     protected abstract int[] getImageSize();
 
-    protected abstract void applyImageSize(ImageSizeUtil.ImageSize size);
+    protected abstract void applyImageSize(thumb.ThumbSizeHelper.ThumbSize size);
 
     /**
      * Sizes the view before loading so the loader gets the final dimensions. A null path shows the

@@ -244,6 +244,6 @@ public class TextMessageViewHolder extends BaseMessageViewHolder {
                 text = EmojiParser.replaceEmoticons(context, message.getContent());
             }
         }
-        view.setText(LinkSpanHelper.linkify(context, text));
+        view.setText(LinkSpanHelper.createLinkText(context, text));
     }
 }

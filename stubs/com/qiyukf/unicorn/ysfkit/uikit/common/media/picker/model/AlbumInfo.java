@@ -4,6 +4,8 @@ package com.qiyukf.unicorn.ysfkit.uikit.common.media.picker.model;
 import android.net.Uri;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AlbumInfo implements Serializable {
     private int imageId;
@@ -11,6 +13,7 @@ public class AlbumInfo implements Serializable {
     private String absolutePath;
     private String uriStr;
     private String albumName;
+    private List<PhotoInfo> list = new ArrayList<>();
 
     public int getImageId() { return imageId; }
     public void setImageId(int imageId) { this.imageId = imageId; }
@@ -23,4 +26,5 @@ public class AlbumInfo implements Serializable {
     public Uri getUri() { return uriStr == null ? null : Uri.parse(uriStr); }
     public String getAlbumName() { return albumName; }
     public void setAlbumName(String albumName) { this.albumName = albumName; }
+    public List<PhotoInfo> getList() { return list; }
 }

@@ -234,6 +234,13 @@ public class MessageListAdapter extends BaseListAdapter<IMMessage> {
         return eventListener;
     }
 
+    // The session side under the names the view holders use.
+    public MessageEventListener getMessageProxy() { return eventListener; }
+    public MessageEventListener getMessageSender() { return eventListener; }
+    public MessageEventListener getInputPanel() { return eventListener; }
+    public MessageEventListener getQueueListener() { return eventListener; }
+    public MessageEventListener getRetryConnectListener() { return eventListener; }
+
     public void setEventListener(MessageEventListener eventListener) {
         this.eventListener = eventListener;
     }
@@ -263,6 +270,14 @@ public class MessageListAdapter extends BaseListAdapter<IMMessage> {
         void sendMessage(IMMessage message);
 
         void sendBotNotification(AutoWorksheetNotification autoWorksheetNotification, IMMessage message, RequestCallback<String> requestCallback);
+
+        void onEvaluationUseless();
+
+        boolean isPanelShown();
+
+        void onCancelQueue();
+
+        void onRetryConnect();
 
     }
 

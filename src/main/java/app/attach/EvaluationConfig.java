@@ -1,0 +1,61 @@
+package app.attach;
+
+import com.netease.nimlib.ysf.attach.AttachObject;
+import com.netease.nimlib.ysf.attach.constant.AttachTag;
+
+import java.util.List;
+
+import model.EvaluationItem;
+
+/**
+ * 评价配置：评价方式（2 为自定义评价界面）、评价时限（分钟）、评价项、是否解决、邀请语和感谢语
+ */
+public class EvaluationConfig implements AttachObject {
+
+    @AttachTag("evaluationMode")
+    private int evaluationMode;         // 评价方式
+    @AttachTag("evaluationTimeout")
+    private long evaluationTimeout;     // 评价时限（分钟）
+    @AttachTag("list")
+    private List<EvaluationItem> entryList; // 评价项
+    @AttachTag("resolvedEnabled")
+    private boolean resolvedEnabled;    // 是否显示"是否解决"
+    @AttachTag("resolvedRequired")
+    private boolean resolvedRequired;   // "是否解决"是否必填
+    @AttachTag("inviteText")
+    private String inviteText;          // 邀请语
+    @AttachTag("thanksText")
+    private String thanksText;          // 感谢语
+
+    public int getEvaluationMode() {
+        return evaluationMode;
+    }
+
+    public long getEvaluationTimeout() {
+        return evaluationTimeout;
+    }
+
+    public long getTimeoutMinutes() {
+        return evaluationTimeout;
+    }
+
+    public List<EvaluationItem> getEntryList() {
+        return entryList;
+    }
+
+    public boolean isResolvedEnabled() {
+        return resolvedEnabled;
+    }
+
+    public boolean isResolvedRequired() {
+        return resolvedRequired;
+    }
+
+    public String getInviteText() {
+        return inviteText;
+    }
+
+    public String getThanksText() {
+        return thanksText;
+    }
+}

@@ -26,6 +26,16 @@ public class EvaluationConfig implements AttachObject {
     private String inviteText;          // 邀请语
     @AttachTag("thanksText")
     private String thanksText;          // 感谢语
+    @AttachTag("type")
+    private int type;                   // 评价类型
+    @AttachTag("title")
+    private String title;               // 评价标题
+    @AttachTag("scoreLevel")
+    private int scoreLevel;             // 评分档数（2、3、4、5）
+    @AttachTag("solveSwitch")
+    private int solveSwitch;            // 1 为显示"是否解决"
+    @AttachTag("solveRequired")
+    private int solveRequired;          // 1 为"是否解决"必填
 
     public int getEvaluationMode() {
         return evaluationMode;
@@ -41,6 +51,42 @@ public class EvaluationConfig implements AttachObject {
 
     public List<EvaluationItem> getEntryList() {
         return entryList;
+    }
+
+    public List<EvaluationItem> getEvaluationEntryList() {
+        return entryList;
+    }
+
+    public List<EvaluationItem> getItems() {
+        return entryList;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getScoreLevel() {
+        return scoreLevel;
+    }
+
+    public int getSolveSwitch() {
+        return solveSwitch;
+    }
+
+    public int getSolveRequired() {
+        return solveRequired;
+    }
+
+    public boolean getResolvedEnabled() {
+        return resolvedEnabled;
+    }
+
+    public boolean getResolvedRequired() {
+        return resolvedRequired;
     }
 
     public boolean isResolvedEnabled() {

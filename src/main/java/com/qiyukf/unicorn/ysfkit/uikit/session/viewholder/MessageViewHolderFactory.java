@@ -48,7 +48,7 @@ public class MessageViewHolderFactory {
      * directly declared MsgAttachment interface. A null result ends the lookup walk.
      */
     private static Class<? extends MsgAttachment> getSuperAttachmentClass(Class<? extends MsgAttachment> attachmentClass) {
-        Class<? super MsgAttachment> superClass = attachmentClass.getSuperclass();
+        Class<?> superClass = attachmentClass.getSuperclass();
         if (superClass != null && MsgAttachment.class.isAssignableFrom(superClass)) {
             return (Class<? extends MsgAttachment>) superClass;
         } else {

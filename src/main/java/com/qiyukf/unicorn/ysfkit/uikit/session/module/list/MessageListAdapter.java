@@ -279,6 +279,8 @@ public class MessageListAdapter extends BaseListAdapter<IMMessage> {
 
         void onRetryConnect();
 
+        boolean isAllowClick();
+
     }
 
     public interface ViewHolderClickEventListener {

@@ -49,7 +49,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
-        BaseZoomableImageView imageView = (BaseZoomableImageView) view.findViewById(R.IdRes.imageView);
+        BaseZoomableImageView imageView = (BaseZoomableImageView) view.findViewById(R.id.imageView);
         // The zoomable view is cleared before removal so a discarded page does not keep its
         // bitmap.
         imageView.clear();
@@ -64,7 +64,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.ysf_preview_image_layout_multi_touch, null);
-        final MultiTouchZoomableImageView imageView = (MultiTouchZoomableImageView) view.findViewById(R.IdRes.imageView);
+        final MultiTouchZoomableImageView imageView = (MultiTouchZoomableImageView) view.findViewById(R.id.imageView);
 
         // The first page is decoded synchronously so it appears right away. Other pages are
         // decoded on the worker and delivered through uiHandler.

@@ -52,9 +52,9 @@ public class PickerAlbumAdapter extends BaseAdapter {
         if (convertView == null) {
             albumViewHolder = new AlbumViewHolder();
             convertView = inflater.inflate(R.layout.ysf_picker_photofolder_item, null);
-            albumViewHolder.cover = (ImageView) convertView.findViewById(R.IdRes.picker_photofolder_cover);
-            albumViewHolder.info = (TextView) convertView.findViewById(R.IdRes.picker_photofolder_info);
-            albumViewHolder.num = (TextView) convertView.findViewById(R.IdRes.picker_photofolder_num);
+            albumViewHolder.cover = (ImageView) convertView.findViewById(R.id.picker_photofolder_cover);
+            albumViewHolder.info = (TextView) convertView.findViewById(R.id.picker_photofolder_info);
+            albumViewHolder.num = (TextView) convertView.findViewById(R.id.picker_photofolder_num);
             convertView.setTag(albumViewHolder);
         } else {
             albumViewHolder = (AlbumViewHolder) convertView.getTag();

@@ -96,9 +96,9 @@ public class PickerPhotoAdapter extends BaseAdapter {
         if (convertView == null) {
             photoViewHolder = new PhotoViewHolder();
             convertView = inflater.inflate(R.layout.ysf_picker_photo_grid_item, null);
-            photoViewHolder.image = (ImageView) convertView.findViewById(R.IdRes.picker_photo_grid_item_img);
-            photoViewHolder.checkbox = (CheckboxImageView) convertView.findViewById(R.IdRes.picker_photo_grid_item_select);
-            photoViewHolder.hotpot = (RelativeLayout) convertView.findViewById(R.IdRes.picker_photo_grid_item_select_hotpot);
+            photoViewHolder.image = (ImageView) convertView.findViewById(R.id.picker_photo_grid_item_img);
+            photoViewHolder.checkbox = (CheckboxImageView) convertView.findViewById(R.id.picker_photo_grid_item_select);
+            photoViewHolder.hotpot = (RelativeLayout) convertView.findViewById(R.id.picker_photo_grid_item_select_hotpot);
             convertView.setTag(photoViewHolder);
         } else {
             photoViewHolder = (PhotoViewHolder) convertView.getTag();

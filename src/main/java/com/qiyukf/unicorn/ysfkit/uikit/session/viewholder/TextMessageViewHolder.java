@@ -232,7 +232,7 @@ public class TextMessageViewHolder extends BaseMessageViewHolder {
      */
     protected void setTextContent(TextView view) {
         SpannableString text;
-        if (SessionHelper2.getContentType(message) == 2) {
+        if (SessionHelper2.getMessageType(message) == 2) {
             text = EmojiParser.replaceEmoticonsInSession(
                     context,
                     message.getContent(),

@@ -223,7 +223,7 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
                 final TextView itemTextView = (TextView) itemView.findViewById(R.id.ysf_clickable_item_text);
                 applyTextSize(itemTextView);
 
-                setItemText(itemTextView, item);
+                bindItemText(itemTextView, item);
                 // Enabled rows take the theme colour when UI customization is active, else the
                 // link colour. Disabled rows are grey and disabled, so they take no clicks.
                 if (isItemEnabled()) {
@@ -242,7 +242,7 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
                     public void onClick(View v) {
                         // Each listener captures its own final item, so a click reports the row it
                         // belongs to.
-                        onEntryClick(item);
+                        onItemClick(item);
                     }
                 });
                 listContainer.addView(itemView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -288,12 +288,12 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
     /**
      * Bind item content to TextView
      */
-    protected abstract void setItemText(TextView textView, T item);
+    protected abstract void bindItemText(TextView textView, T item);
 
     /**
      * Item click event
      */
-    protected abstract void onEntryClick(T item);
+    protected abstract void onItemClick(T item);
 
     /**
      * Whether header text is rich text

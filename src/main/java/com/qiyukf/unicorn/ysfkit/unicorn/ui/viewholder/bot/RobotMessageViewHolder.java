@@ -34,10 +34,6 @@ public abstract class RobotMessageViewHolder extends BaseMessageViewHolder {
 
     public void onLinkClick(String target, String params) {}
 
-    protected boolean isRobotMessageValid() { return isSessionEnded(); }
-
-    protected void sendRobotAction(String target, String params, String text) { sendBotMessage(target, params, text); }
-
     public void sendBotMessage(String target, String params, String text) {
         BotClickAttachment attachment = new BotClickAttachment();
         attachment.setText(text);

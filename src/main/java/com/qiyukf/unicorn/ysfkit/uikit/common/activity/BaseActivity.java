@@ -169,8 +169,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
     // 是否有标题栏
     protected boolean hasTitleBar() {
-        return true;
+        return showTitleBar();
     }
+
+    protected boolean showTitleBar() { return true; }
 
     /**
      * ****************************** 主题定制 ********************************

@@ -14,7 +14,6 @@ public class QueueInfo {
     public boolean robotInQueue;
     public long robotSessionId;
     public String corpIcon;
-    public boolean closed;
     /**
      * These are public mutable fields. timeoutTask and message are not set by the constructor and
      * stay null until assigned.

@@ -16,7 +16,12 @@ public abstract class BotNotification extends YsfAttachment implements AttachObj
         BotNotification n = type.newInstance();
         n.json = template.toString();
         AttachObjectParser.parseObject(n, template);
+        n.afterParse(template);
         return n;
+    }
+
+    // called once the @AttachTag fields are filled
+    protected void afterParse(JSONObject json) {
     }
 
     public String getTemplateId() {

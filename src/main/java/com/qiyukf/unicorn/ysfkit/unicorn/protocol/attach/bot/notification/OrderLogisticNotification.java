@@ -69,7 +69,7 @@ public class OrderLogisticNotification extends BotNotification {
     }
 
     // 解析后再把 title 字段中的 JSON 解析为标题对象
-    protected void parseTitle(JSONObject json) {
+    protected void afterParse(JSONObject json) {
         super.afterParse(json);
         // A title object is always created. Afterwards getParsedTitle is non-null even when title
         // is empty, though its label then stays null.

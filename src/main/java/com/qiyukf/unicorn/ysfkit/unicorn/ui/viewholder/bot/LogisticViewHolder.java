@@ -49,7 +49,7 @@ public class LogisticViewHolder extends RobotMessageViewHolder implements View.O
     protected void updateContent() {
         final OrderLogisticNotification attachment = (OrderLogisticNotification) message.getAttachment();
         labelView.setText(attachment.getLabel());
-        titleView.setText(attachment.getParsedTitle().getText());
+        titleView.setText(attachment.getParsedTitle().getLabel());
         // The "more" row appears only with more than 3 steps and while the attachment is not yet
         // marked complete. For example, 5 steps show 3 rows plus "more".
         if (attachment.getList().size() > MAX_VISIBLE_ITEMS && !attachment.isShowComplete()) {
@@ -64,11 +64,11 @@ public class LogisticViewHolder extends RobotMessageViewHolder implements View.O
         // attachment's action.
         if (attachment.getAction() != null) {
             footerLayout.setVisibility(View.VISIBLE);
-            footerText.setText(attachment.getAction().getLabel());
+            footerText.setText(attachment.getAction().getPName());
             footerText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onUrlClicked(attachment.getAction().getUrl());
+                    onUrlClicked(attachment.getAction().getTarget());
                 }
             });
         } else {
@@ -91,7 +91,7 @@ public class LogisticViewHolder extends RobotMessageViewHolder implements View.O
             TextView transportMessageView = logisticView.findViewById(R.id.ysf_tv_logistic_transport_message);
             TextView transportTimeView = logisticView.findViewById(R.id.ysf_tv_logistic_transport_time);
 
-            transportMessageView.setText(logistic.getLabel());
+            transportMessageView.setText(logistic.getLogistic());
             transportTimeView.setText(logistic.getTimestamp());
 
             // The first row is the latest step and gets the selected state on its icon and both

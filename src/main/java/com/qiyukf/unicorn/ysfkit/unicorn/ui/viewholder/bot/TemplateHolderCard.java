@@ -249,7 +249,7 @@ public class TemplateHolderCard extends RobotMessageViewHolder implements View.O
         // The inline list and the popup list share this listener, so the adapter is taken from the
         // clicked list.
         CardAdapter adapter = (CardAdapter) parent.getAdapter();
-        CardLayoutNotification.Action action = adapter.getItem(position).getAction();
+        CardLayoutNotification.CardAction action = adapter.getItem(position).getAction();
         if (!isSessionEnded() && !action.getType().equals("url")) {
             ToastUtils2.showToast(R.string.ysf_robot_msg_invalid);
         } else {

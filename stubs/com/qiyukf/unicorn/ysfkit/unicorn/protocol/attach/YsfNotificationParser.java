@@ -1,4 +1,4 @@
-// Stand-in for the customer-service SDK core (not in the tree, not served): reads a customer-service attachment from its JSON by the command id under "cmd".
+// Stand-in for the customer-service SDK core (not in the tree, not served): reads a customer-service attachment from its JSON by the command id under "cmd" (a bot template from its "template" object).
 package com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -7,12 +7,14 @@ import com.netease.nimlib.ysf.attach.attachment.YsfAttachment;
 
 import org.json.JSONObject;
 
+import botbase.BotNotification;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class YsfNotificationParser implements MsgAttachmentParser {
     private static final YsfNotificationParser INSTANCE = new YsfNotificationParser();
-    private final Map<Integer, Class<? extends Attachment>> types = new HashMap<>();
+    private final Map<Integer, Class<? extends YsfAttachment>> types = new HashMap<>();
     private final Map<Class<?>, Integer> cmds = new HashMap<>();
 
     public static YsfNotificationParser getInstance() {
@@ -23,7 +25,7 @@ public class YsfNotificationParser implements MsgAttachmentParser {
         YsfCommands.register(this);
     }
 
-    void put(int cmd, Class<? extends Attachment> type) {
+    void put(int cmd, Class<? extends YsfAttachment> type) {
         types.put(cmd, type);
         cmds.put(type, cmd);
     }
@@ -37,9 +39,13 @@ public class YsfNotificationParser implements MsgAttachmentParser {
     public YsfAttachment parse(String json) {
         try {
             JSONObject o = new JSONObject(json);
-            Class<? extends Attachment> type = types.get(o.optInt("cmd"));
+            Class<? extends YsfAttachment> type = types.get(o.optInt("cmd"));
             if (type == null) return null;
-            Attachment a = type.getDeclaredConstructor().newInstance();
+            // a bot template: its fields come from "template", through the kit's own parse (afterParse runs)
+            if (BotNotification.class.isAssignableFrom(type)) {
+                return BotNotification.parse(type.asSubclass(BotNotification.class), o.getJSONObject("template"));
+            }
+            Attachment a = (Attachment) type.getDeclaredConstructor().newInstance();
             a.fromJson(o);
             return a;
         } catch (Exception e) {

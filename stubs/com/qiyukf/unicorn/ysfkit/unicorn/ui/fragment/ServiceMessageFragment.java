@@ -26,6 +26,7 @@ import com.qiyukf.unicorn.ysfkit.uikit.common.adapter.BaseViewHolder;
 import com.qiyukf.unicorn.ysfkit.uikit.session.module.list.MessageListAdapter;
 import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.MessageViewHolderFactory;
 import com.qiyukf.unicorn.ysfkit.unicorn.api.ConsultSource;
+import com.qiyukf.unicorn.ysfkit.unicorn.session.SessionHelper2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +67,7 @@ public class ServiceMessageFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SessionHelper2.registerViewHolders(); // the kit's rows for its attachments
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         messageListView = new ListView(getContext());

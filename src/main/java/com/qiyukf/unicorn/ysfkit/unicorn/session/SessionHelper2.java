@@ -49,6 +49,7 @@ import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.notification.SystemNoti
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.notification.UserInputAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.notification.WithdrawNotifyAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.EvaluationAttachment;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.EvaluationRequestAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.InputErrorAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.RobotQuestionRequestAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.SeparatorAttachment;
@@ -136,7 +137,7 @@ public class SessionHelper2 {
         // 分割
         UikitManager.registerViewHolder(SeparatorAttachment.class, SeparatorViewHolder.class);
         // 评价
-        UikitManager.registerViewHolder(EvaluationAttachment.class, EvaluationViewHolder2.class);
+        UikitManager.registerViewHolder(EvaluationRequestAttachment.class, EvaluationViewHolder2.class);
         //评价开关发送
         UikitManager.registerViewHolder(EvaluationSwitchAttachment.class, EvaluationViewHolder.class);
         //机器人评价

@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
@@ -43,7 +42,7 @@ import java.util.List;
 /** Issue 11: the customer-service kit's session screen, opened as an app using the kit would. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceKitJobsTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = org.robolectric.RuntimeEnvironment.getApplication();
     private ServiceMessageActivity activity;
     private ListView list;
 

@@ -8,9 +8,9 @@ import com.qiyukf.unicorn.ysfkit.unicorn.api.YSFOptions;
 import com.qiyukf.unicorn.ysfkit.unicorn.api.event.UnicornEvent;
 
 public class UnicornContext {
-    private static final UnicornContext INSTANCE = new UnicornContext();
     private static YSFOptions options = new YSFOptions();
     private static POPManagerImpl popManager = new POPManagerImpl();
+    private static final UnicornContext INSTANCE = new UnicornContext();
 
     public UICustomization uiCustomization = options.uiCustomization;
     public UICustomization customization = options.uiCustomization;

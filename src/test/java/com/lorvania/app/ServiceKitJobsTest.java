@@ -13,6 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -48,6 +51,9 @@ public class ServiceKitJobsTest {
 
     /** Opens the session screen through the kit's start call; answers its message list. */
     private ServiceMessageFragment open() {
+        // the kit's session runs over the IM connection: the visitor signs in first
+        NIMClient.getService(AuthService.class).login(new LoginInfo("visitor-1", "visitor-token"));
+        ShadowLooper.idleMainLooper();
         ServiceMessageActivity.start(app, "Support", new ConsultSource("https://lorvania.example/help", "Help", null));
         Intent started = shadowOf(app).getNextStartedActivity();
         activity = Robolectric.buildActivity(ServiceMessageActivity.class, started).setup().get();

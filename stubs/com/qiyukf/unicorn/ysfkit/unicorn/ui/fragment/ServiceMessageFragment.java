@@ -27,6 +27,7 @@ import com.qiyukf.unicorn.ysfkit.uikit.session.module.list.MessageListAdapter;
 import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.MessageViewHolderFactory;
 import com.qiyukf.unicorn.ysfkit.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.ysfkit.unicorn.session.SessionHelper2;
+import com.qiyukf.unicorn.ysfkit.unicorn.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,7 @@ public class ServiceMessageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SessionHelper2.registerViewHolders(); // the kit's rows for its attachments
+        ScreenUtils.init(getContext());
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         messageListView = new ListView(getContext());
@@ -138,7 +140,9 @@ public class ServiceMessageFragment extends BaseFragment {
     }
 
     private void append(List<IMMessage> messages) {
-        adapter.appendMessages(messages, false, false);
+        items.addAll(messages);
+        adapter.appendMessages(messages, false, true);
+        adapter.notifyDataSetChanged();
         messageListView.setSelection(adapter.getCount() - 1);
     }
 

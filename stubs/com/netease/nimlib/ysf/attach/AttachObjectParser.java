@@ -62,7 +62,8 @@ public class AttachObjectParser {
         } else if (List.class.isAssignableFrom(type)) {
             JSONArray a = raw instanceof JSONArray ? (JSONArray) raw : new JSONArray(raw.toString());
             Type item = generic instanceof ParameterizedType ? ((ParameterizedType) generic).getActualTypeArguments()[0] : Object.class;
-            Class<?> itemClass = item instanceof Class ? (Class<?>) item : Object.class;
+            Class<?> itemClass = item instanceof Class ? (Class<?>) item
+                    : item instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) item).getRawType() : Object.class;
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < a.length(); i++) {
                 list.add(itemClass == Object.class ? a.opt(i) : convert(a.opt(i), itemClass, item));

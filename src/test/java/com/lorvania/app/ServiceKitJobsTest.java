@@ -99,7 +99,7 @@ public class ServiceKitJobsTest {
         UnicornContext.getInstance().urlClickHandler = (context, url) -> opened.add(url);
         SessionManager.getInstance().receiveFromStaff("-1", "{\"cmd\":12,\"template\":{\"id\":\"card_layout\","
                 + "\"label\":\"Your orders\",\"action\":{\"type\":\"url\",\"target\":\"https://lorvania.example/orders\",\"label\":\"All orders\"},"
-                + "\"list\":[{\"list\":[[{\"type\":\"text\",\"value\":\"Order 1001\"}]]}]}}");
+                + "\"list\":[{\"list\":[[{\"type\":\"text\",\"align\":\"left\",\"value\":\"Order 1001\"}]]}]}}");
         View row = lastRow();
         assertEquals("Your orders", ((TextView) row.findViewById(R.id.ysf_tv_bot_list_title)).getText().toString());
         ListView cards = row.findViewById(R.id.ysf_lv_bot_list);

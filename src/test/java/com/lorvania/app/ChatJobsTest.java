@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +18,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.ChatConfigManager;
 import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.main.MainActivity;
 import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
@@ -30,20 +36,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
+import app.push.PushManager;
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
+import com.lorvania.app.module.employer.resume.BossInviteListActivity;
+import com.lorvania.app.module.entity.Company;
+import com.lorvania.app.module.http.CommonResponse;
 import app.router.UrlRouter;
 
 /**
  * J83 one-to-one chat (text, failed send), J84 exchanging phone through the request card and its tips,
+ * J84 exchanging WeChat and resume, J85 the job and candidate cards a greeting opens the chat with,
  * links (UrlRouter), against the backend stand-in and the in-process IM server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends JobsTestBase {
+
+    /** Each test's backend numbers its accounts from the start again; the in-process IM server keeps histories by account: start them empty. */
+    @org.junit.Before
+    public void emptyChatHistories() {
+        for (int id = 10001; id <= 10010; id++) {
+            com.netease.nimlib.session.MsgDBHelper.messagesOf(String.valueOf(id)).clear();
+            com.netease.nimlib.session.MsgDBHelper.recentsOf(String.valueOf(id)).clear();
+        }
+    }
 
     /** Logs in through the app; its login reply's chat account logs the IM client in. Answers the user id. */
     private String logInChat(String phone) {
@@ -70,6 +93,12 @@ public class ChatJobsTest extends JobsTestBase {
         List<TextView> found = views(screen.getWindow().getDecorView(), TextView.class,
                 v -> v.isShown() && v.getText().toString().contains(text));
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The newest card's button: the in-process IM server outlives each test's backend, whose account ids repeat. */
+    private static View newest(Activity chat, int id) {
+        List<View> found = views(chat.getWindow().getDecorView(), View.class, v -> v.getId() == id && v.isShown());
+        return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
     private static void send(Activity chat, String text) {
@@ -117,8 +146,8 @@ public class ChatJobsTest extends JobsTestBase {
 
         logInChat("13910000021");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
-        await(() -> geekChat.findViewById(R.id.tvAgree) != null);
-        geekChat.findViewById(R.id.tvAgree).performClick();
+        await(() -> newest(geekChat, R.id.tvAgree) != null);
+        newest(geekChat, R.id.tvAgree).performClick();
         await(() -> shown(geekChat, "13910000022") != null);
 
         logInChat("13910000022");
@@ -134,8 +163,8 @@ public class ChatJobsTest extends JobsTestBase {
 
         logInChat("13910000031");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
-        await(() -> geekChat.findViewById(R.id.tvRefuse) != null);
-        geekChat.findViewById(R.id.tvRefuse).performClick();
+        await(() -> newest(geekChat, R.id.tvRefuse) != null);
+        newest(geekChat, R.id.tvRefuse).performClick();
 
         logInChat("13910000032");
         Activity bossChat = openChat(BossChatActivity.class, geek);
@@ -164,5 +193,155 @@ public class ChatJobsTest extends JobsTestBase {
         UserSession.logout(false);
         UrlRouter.INSTANCE.route(host, "dkzhizhao://open?target=b_chat&toUserId=7");
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void conversationListShowsTheNewMessageAndOpensItsChat() {
+        String geek = logInChat("13910000051");
+        String boss = logInChat("13910000052");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        send(bossChat, "看看这个岗位");
+        await(() -> shown(bossChat, "看看这个岗位") != null);
+
+        logInChat("13910000051");
+        UserSession.setCompleteIdentity(1);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_msg).performClick();
+        await(() -> {
+            RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return shown(main, "看看这个岗位") != null;
+        });
+        TextView unread = views(main.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tvUnreadCount).get(0);
+        assertEquals("1", unread.getText().toString());
+        ((View) shown(main, "看看这个岗位").getParent()).performClick();
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void pushTapOpensTheChatItNames() {
+        String boss = logInChat("13910000061");
+        logInChat("13910000062");
+        UserSession.setCompleteIdentity(1);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Map<String, String> message = new HashMap<>();
+        message.put("title", "新消息");
+        message.put("content", "您好，请问还在招聘吗");
+        message.put("url", "dkzhizhao://open?target=c_chat&toUserId=" + boss);
+        PushManager.INSTANCE.handleMessage(message);
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("您好，请问还在招聘吗", shadowOf(shown.get(0)).getContentText().toString());
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        main.newIntent(tap);
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    private static AllAPI api() {
+        return ApiClient.retrofit().create(AllAPI.class);
+    }
+
+    private static HashMap<String, Object> form(Object... pairs) {
+        HashMap<String, Object> params = ApiClient.baseParams();
+        for (int i = 0; i < pairs.length; i += 2) params.put((String) pairs[i], pairs[i + 1]);
+        return params;
+    }
+
+    /** A reply that must succeed: its data. */
+    private static <T> T ok(retrofit2.Call<CommonResponse<T>> call) throws Exception {
+        CommonResponse<T> reply = call.execute().body();
+        assertEquals(String.valueOf(reply), 0, reply.code);
+        return reply.data;
+    }
+
+    /** The logged-in account becomes the employer 王经理 (HR) of a new company. */
+    private static void becomeEmployer() throws Exception {
+        Company company = ok(api().addCompany(form("companyName", "洛瓦尼亚科技有限公司", "shortName", "洛瓦尼亚", "jobType", "1", "scale", "2")));
+        ok(api().bossComplete(form("companyId", company.getId(), "name", "王经理", "jobTitle", "HR")));
+    }
+
+    @Test
+    public void exchangeWechatAgreedShowsTheWechatTipsOnBothSides() throws Exception {
+        String geek = logInChat("13910000071");
+        ok(api().geekEditBaseInfo(form("wechat", "li_qiuzhi")));
+        String boss = logInChat("13910000072");
+        ok(api().chatExchangeWechat(form("toUserId", geek)));
+
+        logInChat("13910000071");
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        await(() -> shown(geekChat, "交换微信") != null);
+        newest(geekChat, R.id.tvAgree).performClick();
+        await(() -> shown(geekChat, "您的微信已发送给对方") != null);
+
+        logInChat("13910000072");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "li_qiuzhi") != null);
+    }
+
+    @Test
+    public void exchangeWechatNeedsTheAnswerersWechatAndIsAnsweredOnce() throws Exception {
+        String geek = logInChat("13910000081");
+        logInChat("13910000082");
+        CommonResponse<Object> unasked = api().chatSendWechat(form("toUserId", geek, "agree", 1)).execute().body();
+        assertEquals("对方没有请求交换微信", unasked.msg);
+        String boss = String.valueOf(UserSession.getUserId());
+        ok(api().chatExchangeWechat(form("toUserId", geek)));
+
+        logInChat("13910000081");
+        assertEquals("请先填写您的微信号", api().chatSendWechat(form("toUserId", boss, "agree", 1)).execute().body().msg);
+        ok(api().geekEditBaseInfo(form("wechat", "li_qiuzhi")));
+        ok(api().chatSendWechat(form("toUserId", boss, "agree", 1)));
+        assertEquals("对方没有请求交换微信", api().chatSendWechat(form("toUserId", boss, "agree", 1)).execute().body().msg);
+    }
+
+    @Test
+    public void resumeSentInChatShowsOnBothSidesAndInTheEmployersInvitations() throws Exception {
+        String geek = logInChat("13910000091");
+        ok(api().geekEditBaseInfo(form("name", "李求职")));
+        String boss = logInChat("13910000092");
+        becomeEmployer();
+        ok(api().chatExchangeResume(form("toUserId", geek)));
+
+        logInChat("13910000091");
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        await(() -> shown(geekChat, "简历") != null);
+        newest(geekChat, R.id.tvAgree).performClick();
+        await(() -> shown(geekChat, "您的简历已发送给对方") != null);
+
+        logInChat("13910000092");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "对方已将简历发送给您") != null);
+        Activity invited = Robolectric.buildActivity(BossInviteListActivity.class).setup().get();
+        await(() -> shown(invited, "李求职") != null);
+    }
+
+    @Test
+    public void greetingOpensTheChatWithTheJobCardAndTheCandidateCard() throws Exception {
+        String geek = logInChat("13910000101");
+        ok(api().geekEditBaseInfo(form("name", "李求职", "des", "三年安卓开发经验")));
+        String boss = logInChat("13910000102");
+        becomeEmployer();
+        String jobId = ok(api().jobAddOrEdit(form("jobName", "安卓工程师", "salary", "8-12K", "cityId", "1", "cityName", "杭州",
+                "eduDes", "本科", "experienceDes", "3-5年"))).toString().replaceAll("\\D", "");
+
+        logInChat("13910000101");
+        Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class,
+                new Intent(app, GeekPositionDetailActivity.class).putExtra("jobId", jobId)).setup().get();
+        await(() -> shown(detail, "安卓工程师") != null);
+        detail.findViewById(R.id.slStartChat).performClick();
+
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        for (String field : new String[]{"安卓工程师", "8-12K", "杭州", "本科", "3-5年工作经验", "王经理·HR", "李求职", "三年安卓开发经验"}) {
+            await(() -> shown(geekChat, field) != null);
+        }
+        logInChat("13910000102");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        await(() -> shown(bossChat, "安卓工程师") != null && shown(bossChat, "李求职") != null);
     }
 }

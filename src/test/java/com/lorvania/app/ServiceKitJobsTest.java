@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public class ServiceKitJobsTest {
         open();
         int before = SessionManager.getInstance().evaluations.size();
         SessionManager.getInstance().receiveFromStaff("-1", "{\"cmd\":50,\"content\":\"How did we do?\","
-                + "\"evaluationConfig\":{\"mode\":0,\"timeout\":30}}");
+                + "\"modifiable\":true,\"evaluationConfig\":{\"mode\":0,\"timeout\":30}}");
         View row = lastRow();
         assertTrue(texts(row).contains("How did we do?"));
         row.findViewById(R.id.ysf_btn_msg_event_base).performClick();
@@ -128,6 +129,8 @@ public class ServiceKitJobsTest {
         assertEquals(4, stored.score);
         assertEquals("Quick answer", stored.remark);
         assertTrue(!dialog.isShowing());
+        // the bubble now offers to change the evaluation, as the kit shows an evaluated request
+        assertEquals("修改评价", ((Button) lastRow().findViewById(R.id.ysf_btn_msg_event_base)).getText().toString());
     }
 
     @Test
@@ -139,12 +142,16 @@ public class ServiceKitJobsTest {
         file.setSize(2048);
         YsfMessageReceiver.receive(MessageBuilder.createCustomMessage("-1", SessionTypeEnum.Ysf, file));
         View row = lastRow();
-        assertTrue(texts(row).contains("contract.pdf"));
+        // the name is drawn by the kit's FileNameTextView (a plain View): read the layout it draws
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        android.text.Layout drawn = ReflectionHelpers.getField(row.findViewById(R.id.message_item_file_name_label), "layout");
+        assertEquals("contract.pdf", drawn.getText().toString());
         row.findViewById(R.id.ysf_message_item_content).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FileDownloadActivity.class.getName(), next.getComponent().getClassName());
         FileDownloadActivity screen = Robolectric.buildActivity(FileDownloadActivity.class, next).setup().get();
-        assertTrue(texts(screen.getWindow().getDecorView()).contains("contract.pdf"));
+        android.text.Layout title = ReflectionHelpers.getField(screen.findViewById(R.id.tv_file_name), "layout");
+        assertEquals("contract.pdf", title.getText().toString());
     }
 
     @Test

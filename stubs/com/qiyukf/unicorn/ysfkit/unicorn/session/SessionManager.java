@@ -8,10 +8,12 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.ysf.YsfService;
 import com.netease.nimlib.ysf.YsfMessageBuilder;
 import com.netease.nimlib.ysf.YsfMessageReceiver;
 import com.qiyukf.unicorn.ysfkit.unicorn.model.SessionRequestStaffStream;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.YsfNotificationParser;
+import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.request.EvaluationRequestAttachment;
 import com.qiyukf.unicorn.ysfkit.unicorn.ui.evaluate.EvaluateDialog;
 
 import java.util.ArrayList;
@@ -161,7 +163,7 @@ public class SessionManager {
         }
 
         /** Opens the evaluation dialog of the message's session. */
-        public void showEvaluation(Context context, IMMessage message) {
+        public void showEvaluation(Context context, final IMMessage message) {
             final String shopId = message.getSessionId();
             final EvaluateDialog dialog = new EvaluateDialog(context, shopId);
             dialog.setOnSubmitListener(new EvaluateDialog.EvaluateSubmitListener() {
@@ -171,6 +173,11 @@ public class SessionManager {
                         @Override
                         public void onResult(int code, String result, Throwable exception) {
                             dialog.cancel();
+                            // the request bubble now reads as evaluated (the kit's holder shows it)
+                            if (message.getAttachment() instanceof EvaluationRequestAttachment) {
+                                ((EvaluationRequestAttachment) message.getAttachment()).markEvaluated();
+                                NIMClient.getService(YsfService.class).updateMessage(message, true);
+                            }
                         }
                     });
                 }

@@ -37,6 +37,12 @@ public class EvaluationRequestAttachment extends Attachment {
     @AttachTag("staffName")
     private String staffName;
 
+    /** The core marks the request evaluated once an evaluation of it is stored. */
+    public void markEvaluated() {
+        evaluated = true;
+        evaluationTimes++;
+    }
+
     public EvaluationConfig getEvaluationConfig() {
         return evaluationConfig;
     }

@@ -49,7 +49,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
-        BaseZoomableImageView imageView = (BaseZoomableImageView) view.findViewById(R.IdRes.imageView);
+        BaseZoomableImageView imageView = (BaseZoomableImageView) view.findViewById(R.id.imageView);
         // The zoomable view is cleared before removal so a discarded page does not keep its
         // bitmap.
         imageView.clear();
@@ -64,7 +64,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.ysf_preview_image_layout_multi_touch, null);
-        final MultiTouchZoomableImageView imageView = (MultiTouchZoomableImageView) view.findViewById(R.IdRes.imageView);
+        final MultiTouchZoomableImageView imageView = (MultiTouchZoomableImageView) view.findViewById(R.id.imageView);
 
         // The first page is decoded synchronously so it appears right away. Other pages are
         // decoded on the worker and delivered through uiHandler.
@@ -114,7 +114,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
         }
         if (b == null) {
             b = BitmapHelper.getDefaultBitmap();
-            ToastUtils2.showToastRes(R.string.ysf_picker_image_error);
+            ToastUtils2.showToast(R.string.ysf_picker_image_error);
         } else {
             // Rotation always uses the absolute path, even when the bitmap was decoded from the
             // URI.

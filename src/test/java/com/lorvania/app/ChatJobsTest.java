@@ -344,4 +344,41 @@ public class ChatJobsTest extends JobsTestBase {
         Activity bossChat = openChat(BossChatActivity.class, geek);
         await(() -> shown(bossChat, "安卓工程师") != null && shown(bossChat, "李求职") != null);
     }
+
+    @Test
+    public void employerAsksThroughTheToolbarAndTheJobSeekerGetsEachRequestCard() {
+        String geek = logInChat("13910000111");
+        String boss = logInChat("13910000112");
+        Activity bossChat = openChat(BossChatActivity.class, geek);
+        com.lorvania.app.base.BaseViewModel model = new androidx.lifecycle.ViewModelProvider((androidx.appcompat.app.AppCompatActivity) bossChat)
+                .get(com.lorvania.app.module.chat.viewmodel.BossChatViewModel.class);
+        for (int button : new int[]{R.id.tvWeChat, R.id.tvPhone, R.id.tvResume}) {
+            model.resultState().setValue(null);
+            bossChat.findViewById(button).performClick();
+            await(() -> model.resultState().getValue() != null);
+            assertTrue(model.resultState().getValue().isSuccess());
+        }
+
+        logInChat("13910000111");
+        Activity geekChat = openChat(GeekChatActivity.class, boss);
+        for (String card : new String[]{"交换微信", "交换电话", "想要一份您的简历"}) await(() -> shown(geekChat, card) != null);
+    }
+
+    @Test
+    public void startChatOnAJobOpensTheChatWithItsEmployer() throws Exception {
+        logInChat("13910000121");
+        String boss = logInChat("13910000122");
+        becomeEmployer();
+        String jobId = ok(api().jobAddOrEdit(form("jobName", "测试工程师", "salary", "6-9K", "cityId", "1", "cityName", "杭州")))
+                .toString().replaceAll("\\D", "");
+
+        logInChat("13910000121");
+        Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class,
+                new Intent(app, GeekPositionDetailActivity.class).putExtra("jobId", jobId)).setup().get();
+        await(() -> shown(detail, "测试工程师") != null);
+        detail.findViewById(R.id.slStartChat).performClick();
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
+    }
 }

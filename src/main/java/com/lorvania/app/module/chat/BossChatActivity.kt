@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BossChatActivityBinding
+import app.binding.BossChatToolbarLayoutBinding
 import com.lorvania.app.module.chat.viewmodel.BossChatViewModel
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
@@ -13,7 +14,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
  * The employer's chat screen. One-to-one chat with the account in the intent: the message list and
- * input panel of the chat kit, with this side's view model for the request cards.
+ * input panel of the chat kit, with this side's view model for the request cards, and the toolbar
+ * whose phone, WeChat and resume buttons ask the job seeker for an exchange.
  */
 class BossChatActivity : AppCompatActivity() {
 
@@ -25,7 +27,14 @@ class BossChatActivity : AppCompatActivity() {
         setContentView(binding.root)
         val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
         title = account
-        ViewModelProvider(this).get(BossChatViewModel::class.java).toUserId = account
+        val viewModel = ViewModelProvider(this).get(BossChatViewModel::class.java)
+        viewModel.toUserId = account
+        val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
+        toolbar.tvTitle.text = account
+        toolbar.ivBack.setOnClickListener { finish() }
+        toolbar.tvPhone.setOnClickListener { viewModel.exchangePhone() }
+        toolbar.tvWeChat.setOnClickListener { viewModel.exchangeWechat() }
+        toolbar.tvResume.setOnClickListener { viewModel.exchangeResume() }
         if (savedInstanceState == null) {
             val fragment = ChatMessageFragment()
             fragment.arguments = intent.extras

@@ -7,7 +7,7 @@ import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * One chat with toUserId: answers the other side's exchange requests (phone, WeChat, resume). The
+ * One chat with toUserId: asks for and answers exchange requests (phone, WeChat, resume). The
  * server sends the answer into the chat; the outcome of each call is posted to resultState.
  */
 open class ChatViewModel : BaseViewModel() {
@@ -26,14 +26,21 @@ open class ChatViewModel : BaseViewModel() {
         reply(agree) { service, params -> service.chatSendResume(params) }
     }
 
+    /** Asks the other side for their phone, WeChat or resume: the request card reaches their chat. */
+    fun exchangePhone() = reply(null) { service, params -> service.chatExchangePhone(params) }
+
+    fun exchangeWechat() = reply(null) { service, params -> service.chatExchangeWechat(params) }
+
+    fun exchangeResume() = reply(null) { service, params -> service.chatExchangeResume(params) }
+
     private fun reply(
-        agree: Boolean,
+        agree: Boolean?,
         call: (AllAPI, HashMap<String, Any>) -> retrofit2.Call<com.lorvania.app.module.http.CommonResponse<Any>>
     ) {
         val hashMap = ApiClient.baseParams()
         val service = ApiClient.retrofit().create(AllAPI::class.java)
         hashMap["toUserId"] = toUserId ?: ""
-        hashMap["agree"] = if (agree) 1 else 0
+        if (agree != null) hashMap["agree"] = if (agree) 1 else 0
         request(call(service, hashMap), object : ApiCallback<Any>() {
             override fun onFailure(code: Int, message: String?) {
                 resultState().postValue(ResultState(false))

@@ -12,6 +12,7 @@ import app.binding.GeekCallPhoneDialogBinding
 import app.binding.GeekPositionDetailBinding
 import app.binding.PositionDetailBasicInfoBinding
 import com.blankj.utilcode.util.ToastUtils
+import com.lorvania.app.module.chat.GeekChatActivity
 import com.lorvania.app.module.entity.resp.GeekJobDetailResp
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -62,6 +63,7 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             when {
                 !it.isSuccess -> ToastUtils.showShort(it.data?.toString() ?: "")
                 it.data == "send" -> ToastUtils.showShort("简历已投递")
+                it.data == "hello" -> GeekChatActivity.start(this, detail?.bossId)
                 it.data == "collect" -> ToastUtils.showShort(if (detail?.collect == 1) "已取消收藏" else "已收藏")
             }
         }

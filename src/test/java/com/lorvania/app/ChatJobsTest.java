@@ -358,6 +358,10 @@ public class ChatJobsTest extends JobsTestBase {
             await(() -> model.resultState().getValue() != null);
             assertTrue(model.resultState().getValue().isSuccess());
         }
+        bossChat.findViewById(R.id.ivReport).performClick();
+        Intent report = awaitStarted();
+        assertEquals(com.lorvania.app.module.common.ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(geek, report.getStringExtra("com.mask.android.DATA_ID"));
 
         logInChat("13910000111");
         Activity geekChat = openChat(GeekChatActivity.class, boss);

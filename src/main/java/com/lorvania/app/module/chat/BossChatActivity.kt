@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BossChatActivityBinding
 import app.binding.BossChatToolbarLayoutBinding
+import app.config.AppConstants
+import com.lorvania.app.module.common.ReportActivity
+import com.lorvania.app.module.common.ReportType
 import com.lorvania.app.module.chat.viewmodel.BossChatViewModel
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
@@ -15,7 +18,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 /**
  * The employer's chat screen. One-to-one chat with the account in the intent: the message list and
  * input panel of the chat kit, with this side's view model for the request cards, and the toolbar
- * whose phone, WeChat and resume buttons ask the job seeker for an exchange.
+ * whose phone, WeChat and resume buttons ask the job seeker for an exchange and whose report icon reports them.
  */
 class BossChatActivity : AppCompatActivity() {
 
@@ -35,6 +38,10 @@ class BossChatActivity : AppCompatActivity() {
         toolbar.tvPhone.setOnClickListener { viewModel.exchangePhone() }
         toolbar.tvWeChat.setOnClickListener { viewModel.exchangeWechat() }
         toolbar.tvResume.setOnClickListener { viewModel.exchangeResume() }
+        toolbar.ivReport.setOnClickListener {
+            startActivity(Intent(this, ReportActivity::class.java).putExtra(AppConstants.DATA_OBJECT, ReportType.USER)
+                .putExtra(AppConstants.DATA_ID_KEY, account))
+        }
         if (savedInstanceState == null) {
             val fragment = ChatMessageFragment()
             fragment.arguments = intent.extras

@@ -28,6 +28,22 @@ import com.lorvania.app.module.entity.IndustryBean;
 import com.lorvania.app.module.entity.IndustryListBean;
 import com.lorvania.app.views.WorkBean;
 
+import com.google.gson.Gson;
+import com.lorvania.app.module.employer.user.activity.BossEditInfoActivity;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
+import android.Manifest;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.HashMap;
+import static org.junit.Assert.assertArrayEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -173,5 +189,58 @@ public class PickerJobsTest extends JobsTestBase {
         ((EditText) search.findViewById(R.id.etSearch)).setText("Java");
         click(row(search, R.id.searchList, 0));
         assertTrue(((WorkBean) result(search)).getName().contains("Java"));
+    }
+
+    /** J80 the camera path: the avatar's "拍照" opens PictureSelector's camera; the device answers with a picture file, which is uploaded and saved. */
+    @Test
+    public void avatarFromTheCameraIsUploadedAndServed() throws Exception {
+        logIn("13800004081");
+        HashMap<String, Object> company = ApiClient.params();
+        company.put("companyName", "洛瓦尼亚相机科技有限公司");
+        company.put("shortName", "洛瓦相机");
+        company.put("jobType", 1);
+        company.put("scale", 2);
+        HashMap<String, Object> complete = ApiClient.params();
+        complete.put("companyId", new Gson().toJsonTree(api().addCompany(company).execute().body().data).getAsJsonObject().get("id").getAsString());
+        complete.put("name", "王经理");
+        complete.put("jobTitle", "HR");
+        assertEquals(0, api().bossComplete(complete).execute().body().code);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
+        await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
+        click(editor.findViewById(R.id.selectAvatar));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
+        // the device's camera: writes a picture where PictureSelector asked and answers RESULT_OK
+        Intent capture = awaitStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            out.write(picture);
+        }
+        shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != null);
+        click(editor.findViewById(R.id.tv_next));
+        await(editor::isFinishing);
+        String url = api().bossInfo(ApiClient.params()).execute().body().data.avatar;
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static AllAPI api() {
+        return ApiClient.retrofit().create(AllAPI.class);
     }
 }

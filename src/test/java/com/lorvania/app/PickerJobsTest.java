@@ -39,7 +39,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.util.HashMap;
 import static org.junit.Assert.assertArrayEquals;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
 /**
  * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job type (tree or search), J77 welfare
  * labels, J78 salary cycle, J79 company scale; each answers with
- * its result as its callers read it.
+ * its result as its callers read it. J80 taking a photo and uploading it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickerJobsTest extends JobsTestBase {
@@ -206,19 +205,23 @@ public class PickerJobsTest extends JobsTestBase {
         complete.put("jobTitle", "HR");
         assertEquals(0, api().bossComplete(complete).execute().body().code);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the device has a camera app
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
         await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
         click(editor.findViewById(R.id.selectAvatar));
         shadowOf(Looper.getMainLooper()).idle();
         click(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
-        // the device's camera: writes a picture where PictureSelector asked and answers RESULT_OK
+        // the device's camera: keeps a picture at the uri PictureSelector gave it and answers RESULT_OK
         Intent capture = awaitStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-            out.write(picture);
-        }
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
         shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
         await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != null);
         click(editor.findViewById(R.id.tv_next));

@@ -28,6 +28,21 @@ import com.lorvania.app.module.entity.IndustryBean;
 import com.lorvania.app.module.entity.IndustryListBean;
 import com.lorvania.app.views.WorkBean;
 
+import com.google.gson.Gson;
+import com.lorvania.app.module.employer.user.activity.BossEditInfoActivity;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
+import android.Manifest;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.HashMap;
+import static org.junit.Assert.assertArrayEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +56,7 @@ import java.util.ArrayList;
 /**
  * The pickers other screens open for a result: J73 city, J74 business circle, J75 industries, J76 job type (tree or search), J77 welfare
  * labels, J78 salary cycle, J79 company scale; each answers with
- * its result as its callers read it.
+ * its result as its callers read it. J80 taking a photo and uploading it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickerJobsTest extends JobsTestBase {
@@ -173,5 +188,62 @@ public class PickerJobsTest extends JobsTestBase {
         ((EditText) search.findViewById(R.id.etSearch)).setText("Java");
         click(row(search, R.id.searchList, 0));
         assertTrue(((WorkBean) result(search)).getName().contains("Java"));
+    }
+
+    /** J80 the camera path: the avatar's "拍照" opens PictureSelector's camera; the device answers with a picture file, which is uploaded and saved. */
+    @Test
+    public void avatarFromTheCameraIsUploadedAndServed() throws Exception {
+        logIn("13800004081");
+        HashMap<String, Object> company = ApiClient.params();
+        company.put("companyName", "洛瓦尼亚相机科技有限公司");
+        company.put("shortName", "洛瓦相机");
+        company.put("jobType", 1);
+        company.put("scale", 2);
+        HashMap<String, Object> complete = ApiClient.params();
+        complete.put("companyId", new Gson().toJsonTree(api().addCompany(company).execute().body().data).getAsJsonObject().get("id").getAsString());
+        complete.put("name", "王经理");
+        complete.put("jobTitle", "HR");
+        assertEquals(0, api().bossComplete(complete).execute().body().code);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the device has a camera app
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
+        await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
+        click(editor.findViewById(R.id.selectAvatar));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
+        // the device's camera: keeps a picture at the uri PictureSelector gave it and answers RESULT_OK
+        Intent capture = awaitStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
+        shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != null);
+        click(editor.findViewById(R.id.tv_next));
+        await(editor::isFinishing);
+        String url = api().bossInfo(ApiClient.params()).execute().body().data.avatar;
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static AllAPI api() {
+        return ApiClient.retrofit().create(AllAPI.class);
     }
 }

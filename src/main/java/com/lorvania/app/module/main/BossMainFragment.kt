@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding.BossMainBinding
 import com.lorvania.app.module.chat.message.ConversationFragment
-import com.lorvania.app.module.employer.main.fragment.BossHomeFragment
+import com.lorvania.app.module.employer.main.fragment.BossHomeTabFragment
 import com.lorvania.app.module.employer.recuit.fragment.BossPositionType
 import com.lorvania.app.module.employer.recuit.fragment.BossManagePositionFragment
 import com.lorvania.app.module.employer.user.fragment.BossMyFragment
-import com.lorvania.app.module.entity.resp.JobTag
 
 /**
  * The employer's main screen: home (candidates), chat, positions and "my" tabs.
@@ -27,7 +26,7 @@ class BossMainFragment : Fragment() {
             binding.homePager,
             listOf(binding.homeTab, binding.msgTab, binding.positionTab, binding.myTab),
             listOf(
-                { BossHomeFragment.createFragment(JobTag(), 0) },
+                { BossHomeTabFragment() },
                 { ConversationFragment() },
                 { BossManagePositionFragment.newInstance(BossPositionType.OPEN) },
                 { BossMyFragment() }

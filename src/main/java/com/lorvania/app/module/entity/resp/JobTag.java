@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class JobTag implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long jobId;
+    private String jobName;
 
     public Long getJobId() {
         return this.jobId;
@@ -15,5 +16,9 @@ public class JobTag implements Serializable {
 
     public void setJobId(Long jobId) {
         this.jobId = jobId;
+    }
+
+    public String getJobName() {
+        return this.jobName;
     }
 }

@@ -310,4 +310,47 @@ public class PositionJobsTest extends JobsTestBase {
         assertEquals("请选择工资结算周期", asMe("job/addOrEditPartTimeJob", "jobName", "促销员", "lowSalary", "8", "highSalary", "12").get("msg").getAsString());
         assertEquals(0, data(asMe("job/myList", "status", "0")).getAsJsonArray("list").size());
     }
+
+    /** The employer home's list page of one position tab (the tab's BossHomeFragment), searched through the fragment tree. */
+    static View homePage(androidx.fragment.app.FragmentManager manager, int index) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof com.lorvania.app.module.employer.main.fragment.BossHomeFragment
+                    && ((com.lorvania.app.module.employer.main.fragment.BossHomeFragment) fragment).getMViewModel().getIndex() == index) return fragment.getView();
+            View inner = fragment.isAdded() ? homePage(fragment.getChildFragmentManager(), index) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static boolean lists(Activity main, int tab, String name) {
+        View page = homePage(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), tab);
+        return page != null && find(page, name) != null;
+    }
+
+    @Test
+    public void employerHomeHasATabPerPositionAndADegreeFilterReloadsIt() {
+        String[] coder = makeGeek(GEEK, "李求职"), seller = makeGeek("13900000003", "赵销售");
+        data(post("geek/edit/wantJobV2", coder[1], coder[2], "jobTypeId", "11", "cityId", "110100", "jobName", "安卓"));
+        data(post("geek/edit/geekEdu", coder[1], coder[2], "schoolName", "北大", "degree", "34", "startTime", "2010", "endTime", "2014"));
+        data(post("geek/edit/wantJobV2", seller[1], seller[2], "jobTypeId", "22", "cityId", "110100", "jobName", "销售"));
+        data(post("geek/edit/geekEdu", seller[1], seller[2], "schoolName", "职校", "degree", "33", "startTime", "2010", "endTime", "2013"));
+        logInAsBoss();
+        data(asMe("job/addOrEdit", "jobName", "安卓工程师", "jobType", "11", "cityId", "110100", "salary", "8-12K"));
+        data(asMe("job/addOrEdit", "jobName", "销售经理", "jobType", "22", "cityId", "110100", "salary", "6-9K"));
+        Activity main = Robolectric.buildActivity(com.lorvania.app.module.main.MainActivity.class).setup().get();
+        awaitShown(main, "销售经理");
+        await(() -> lists(main, 0, "李求职"));
+        assertTrue(!lists(main, 0, "赵销售"));
+        click(main, "销售经理");
+        await(() -> lists(main, 1, "赵销售"));
+        assertTrue(!lists(main, 1, "李求职"));
+        // the degree filter: at least 本科 leaves the 大专 seller out of the sales tab
+        main.findViewById(R.id.tvDegree).performClick();
+        Activity filter = Robolectric.buildActivity(com.lorvania.app.module.employer.main.BossHomeSelectFilterActivity.class, awaitStarted()).setup().get();
+        awaitShown(filter, "本科");
+        ((View) find(filter.getWindow().getDecorView(), "本科").getParent()).performClick();
+        shadowOf(main).receiveResult(filter.getIntent(), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        awaitShown(main, "本科");
+        await(() -> !lists(main, 1, "赵销售"));
+    }
 }

@@ -217,6 +217,7 @@ public class PositionJobsTest extends JobsTestBase {
         await(() -> data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().has("refreshTime"));
         manage.findViewById(R.id.tvClose).performClick();
         await(() -> data(asMe("job/myList", "status", "3")).getAsJsonArray("list").size() == 1);
+        await(() -> manage.findViewById(R.id.tvDelete) != null);
         manage.findViewById(R.id.tvDelete).performClick();
         await(() -> asMe("job/detail", "jobId", jobId).get("code").getAsInt() != 0);
     }

@@ -23,12 +23,14 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.ysf.YsfMessageReceiver;
 import com.qiyukf.unicorn.ysfkit.R;
+import com.qiyukf.unicorn.ysfkit.uikit.common.ui.imageview.MultiTouchZoomableImageView;
 import com.qiyukf.unicorn.ysfkit.uikit.session.activity.WatchMessagePictureActivity;
 import com.qiyukf.unicorn.ysfkit.unicorn.UnicornContext;
 import com.qiyukf.unicorn.ysfkit.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.ysfkit.unicorn.session.SessionManager;
 import com.qiyukf.unicorn.ysfkit.unicorn.ui.activity.FileDownloadActivity;
 import com.qiyukf.unicorn.ysfkit.unicorn.ui.activity.ServiceMessageActivity;
+import com.qiyukf.unicorn.ysfkit.unicorn.ui.activity.UrlImagePreviewActivity;
 import com.qiyukf.unicorn.ysfkit.unicorn.ui.fragment.ServiceMessageFragment;
 
 import org.junit.Test;
@@ -165,5 +167,16 @@ public class ServiceKitJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WatchMessagePictureActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(WatchMessagePictureActivity.class, next).setup();
+    }
+
+    @Test
+    public void urlImagePreviewShowsTheImagePage() {
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add("https://img.example/receipt.jpg");
+        Intent intent = new Intent(app, UrlImagePreviewActivity.class)
+                .putStringArrayListExtra(UrlImagePreviewActivity.EXTRA_URL_LIST, urls);
+        UrlImagePreviewActivity screen = Robolectric.buildActivity(UrlImagePreviewActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.findViewById(R.id.ysf_image_preview_image) instanceof MultiTouchZoomableImageView);
     }
 }

@@ -297,6 +297,7 @@ public class PositionJobsTest extends JobsTestBase {
         Activity edit = editNewPosition(manage, "安卓工程师", 7, 11);
         edit.findViewById(R.id.btSave).performClick();
         await(edit::isFinishing);
+        awaitShown(manage, "安卓工程师");
         JsonObject mine = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("安卓工程师 8-12K", mine.get("jobName").getAsString() + " " + mine.get("salary").getAsString());
         String[] geek = makeGeek(GEEK, "李求职");

@@ -1,28 +1,11 @@
 // Stand-in for the customer-service SDK core (not in the tree, not served): a product card row: the attachment's text in the message bubble.
 package com.qiyukf.unicorn.ysfkit.unicorn.ui.viewholder;
 
-import android.widget.TextView;
-
-import com.qiyukf.unicorn.ysfkit.R;
 import com.qiyukf.unicorn.ysfkit.unicorn.api.msg.attachment.ProductAttachment;
-import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.BaseMessageViewHolder;
 
-public class ProductViewHolder extends BaseMessageViewHolder {
-    private TextView textView;
-
+public class ProductViewHolder extends TextRowViewHolder {
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.ysf_message_item_unknown;
-    }
-
-    @Override
-    protected void findChildViews() {
-        textView = new TextView(context);
-        contentContainer.addView(textView);
-    }
-
-    @Override
-    protected void bindContent() {
-        textView.setText(((ProductAttachment) message.getAttachment()).getTitle());
+    protected CharSequence text() {
+        return ((ProductAttachment) message.getAttachment()).getTitle();
     }
 }

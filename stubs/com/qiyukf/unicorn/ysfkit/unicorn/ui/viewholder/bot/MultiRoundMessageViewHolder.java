@@ -1,27 +1,11 @@
 // Stand-in for the customer-service SDK core (not in the tree, not served): a multi-round message row: the attachment's text in the message bubble.
 package com.qiyukf.unicorn.ysfkit.unicorn.ui.viewholder.bot;
 
-import android.widget.TextView;
+import com.qiyukf.unicorn.ysfkit.unicorn.ui.viewholder.TextRowViewHolder;
 
-import com.qiyukf.unicorn.ysfkit.R;
-import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.BaseMessageViewHolder;
-
-public class MultiRoundMessageViewHolder extends BaseMessageViewHolder {
-    private TextView textView;
-
+public class MultiRoundMessageViewHolder extends TextRowViewHolder {
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.ysf_message_item_unknown;
-    }
-
-    @Override
-    protected void findChildViews() {
-        textView = new TextView(context);
-        contentContainer.addView(textView);
-    }
-
-    @Override
-    protected void bindContent() {
-        textView.setText(message.getContent());
+    protected CharSequence text() {
+        return message.getContent();
     }
 }

@@ -1,28 +1,12 @@
 // Stand-in for the customer-service SDK core (not in the tree, not served): a multi-round question row: the attachment's text in the message bubble.
 package com.qiyukf.unicorn.ysfkit.unicorn.ui.viewholder.bot;
 
-import android.widget.TextView;
-
-import com.qiyukf.unicorn.ysfkit.R;
 import com.qiyukf.unicorn.ysfkit.unicorn.protocol.attach.bot.notification.MultiRoundAttachment;
-import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.BaseMessageViewHolder;
+import com.qiyukf.unicorn.ysfkit.unicorn.ui.viewholder.TextRowViewHolder;
 
-public class MultiRoundViewHolder extends BaseMessageViewHolder {
-    private TextView textView;
-
+public class MultiRoundViewHolder extends TextRowViewHolder {
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.ysf_message_item_unknown;
-    }
-
-    @Override
-    protected void findChildViews() {
-        textView = new TextView(context);
-        contentContainer.addView(textView);
-    }
-
-    @Override
-    protected void bindContent() {
-        textView.setText(((MultiRoundAttachment) message.getAttachment()).getLabel());
+    protected CharSequence text() {
+        return ((MultiRoundAttachment) message.getAttachment()).getLabel();
     }
 }

@@ -52,8 +52,9 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             info.tvSalary.text = job.salary
             info.tvCompanyName.text = job.companyName
             info.tvLocation.text = job.city
-            info.tvWorkYear.text = job.experience
-            info.tvDegree.text = job.degree
+            info.tvWorkYear.text = job.experienceDes
+            info.tvDegree.text = job.eduDes
+            info.tvWorkTime.text = if (job.lowWorkTime.isNullOrEmpty()) "" else "${job.lowWorkTime}-${job.highWorkTime}"
             info.tvWorkPlace.text = job.workAddress
             info.tvUserName.text = listOfNotNull(job.userName, job.userTitle).joinToString("·")
             info.tvJobDesc.text = job.details ?: ""

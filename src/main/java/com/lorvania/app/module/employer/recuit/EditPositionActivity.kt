@@ -23,7 +23,11 @@ import com.lorvania.app.module.edit.SelectJobTypeActivity
 import com.lorvania.app.module.edit.SelectSalaryCycleActivity
 import com.lorvania.app.module.edit.SelectWelfareActivity
 import com.lorvania.app.module.edit.WelfareBean
+import com.lorvania.app.module.employer.main.BossHomeSelectFilterViewModel
 import com.lorvania.app.module.entity.Dict
+import com.lorvania.app.views.dialog.ScrollPickData
+import com.lorvania.app.views.dialog.ScrollPickView
+import com.lxj.xpopup.XPopup
 import com.lorvania.app.views.WorkBean
 import eventbus.LiveDataBus
 import form.FormItem
@@ -53,6 +57,7 @@ class EditPositionActivity : LoadingActivityBase() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         buildItems()
+        mViewModel.loadEducationList()
         mViewModel.list.observe(this) { adapter.setNewData(it) }
         mViewModel.buildItemList()
         mViewModel.jobDetail.observe(this) { it?.let { fill(it) } }
@@ -85,10 +90,10 @@ class EditPositionActivity : LoadingActivityBase() {
         positionNameItem = item("职位名称", "请填写职位名称") { EditNameActivity.start(this@EditPositionActivity, jobName ?: "", EditType.JOB_TITLE, 20) }
         positionTypeItem = item("职位类型", "请选择职位类型") { SelectJobTypeActivity.start(this@EditPositionActivity) }
         salaryItem = item("薪资范围", "请选择薪资范围") { selectSalary() }
-        experienceItem = item("经验要求", "不限") {}
-        educationItem = item("学历要求", "不限") {}
+        experienceItem = item("经验要求", "不限") { selectExperience() }
+        educationItem = item("学历要求", "不限") { selectEducation() }
         genderRequirements = choice("性别要求", listOf(PositionOption("不限", 0), PositionOption("男", 1), PositionOption("女", 2)))
-        workTimeRangeItem = item("工作时间", "请选择工作时间") {}
+        workTimeRangeItem = item("工作时间", "请选择工作时间") { selectWorkTime() }
         positionDescItem = item("职位描述", "请填写职位描述") { EditTextActivity.start(this@EditPositionActivity, details ?: "", EditType.GEEK_WORK_DESC, 1000) }
         welfareItem = item("职位福利", "请选择职位福利") {
             SelectWelfareActivity.start(this@EditPositionActivity, if (partTime()) partTimeWelfareList else welfareList, WELFARE_REQUEST_CODE)
@@ -111,17 +116,63 @@ class EditPositionActivity : LoadingActivityBase() {
         }
     }
 
+    /** One wheel column of the options; picks the one chosen. */
+    private fun <T> pickOne(title: String, options: List<T>, name: (T) -> String, current: (T) -> Boolean, done: (T) -> Unit) {
+        if (options.isEmpty()) return
+        val names = options.map(name)
+        XPopup.Builder(this).asCustom(ScrollPickView(this, title, ScrollPickData(options.indexOfFirst(current).coerceAtLeast(0), names), null, null) { i, _, _ ->
+            done(options[i])
+            adapter.notifyDataSetChanged()
+        }).N()
+    }
+
+    /** The experience options of the employer home's filter (ids are years). */
+    private fun selectExperience() = mViewModel.run {
+        pickOne("经验要求", BossHomeSelectFilterViewModel().filterData()[2].orEmpty(), { it.name ?: "" }, { it.id == experience.toString() }) {
+            experience = it.id?.toInt() ?: 0
+            experienceDes = it.name
+            experienceItem.text = experienceDes
+        }
+    }
+
+    /** The "education" dictionary (loaded at start, "不限" left out). */
+    private fun selectEducation() = mViewModel.run {
+        pickOne("学历要求", educationList, { it.name ?: "" }, { it.id?.toInt() == edu }) {
+            edu = it.id?.toInt() ?: 0
+            eduDes = it.name
+            educationItem.text = eduDes
+        }
+    }
+
+    /** Start and end of the working day, in half hours. */
+    private fun selectWorkTime() = mViewModel.run {
+        val times = (0 until 48).map { String.format("%02d:%02d", it / 2, it % 2 * 30) }
+        val low = times.indexOf(lowWorkTime).takeIf { it >= 0 } ?: 18
+        val high = times.indexOf(highWorkTime).takeIf { it >= 0 } ?: 36
+        XPopup.Builder(this@EditPositionActivity).asCustom(ScrollPickView(this@EditPositionActivity, "工作时间", ScrollPickData(low, times), ScrollPickData(high, times), null) { l, h, _ ->
+            lowWorkTime = times[l]
+            highWorkTime = times[h]
+            workTimeRangeItem.text = "$lowWorkTime-$highWorkTime"
+            adapter.notifyDataSetChanged()
+        }).N()
+    }
+
     private fun fill(job: EditJob) = mViewModel.run {
         jobName = job.jobName; jobType = job.jobType; jobTypeDes = job.jobTypeDes
         lowSalary = job.lowSalary; highSalary = job.highSalary; monthSalary = job.monthSalary
         details = job.details; cityName = job.cityName; cityCode = job.cityId; province = job.province
         partTimeSalaryCycle = job.partTimeSalaryCycle
+        experience = job.experience; experienceDes = job.experienceDes; edu = job.edu; eduDes = job.eduDes
+        lowWorkTime = job.formatLowWorkTime(); highWorkTime = job.formatHighWorkTime()
         workNature.selectedIndex = if (job.partTimeJob == 1) 1 else 0
         genderRequirements.selectedIndex = job.sexRequire
         job.wellLabels?.let { if (job.partTimeJob == 1) partTimeWelfareList = it else welfareList = it }
         positionNameItem.text = jobName
         positionTypeItem.text = jobTypeDes
         salaryItem.text = if (lowSalary.isNullOrEmpty()) "" else "$lowSalary-$highSalary"
+        experienceItem.text = experienceDes
+        educationItem.text = eduDes
+        workTimeRangeItem.text = if (lowWorkTime.isNullOrEmpty()) "" else "$lowWorkTime-$highWorkTime"
         positionDescItem.text = details
         welfareItem.text = joinWelfareNames(if (job.partTimeJob == 1) partTimeWelfareList else welfareList)
         workPlaceItem.text = cityName

@@ -305,6 +305,38 @@ public class PositionJobsTest extends JobsTestBase {
         assertEquals("安卓工程师", home.getAsJsonArray("list").get(0).getAsJsonObject().get("positionName").getAsString());
     }
 
+    /** Clicks a row of the position form, turns the wheels of the picker it opens to the indexes and confirms. */
+    static void pick(Activity edit, String row, int... indexes) {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clickRow(edit, row);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int[] wheels = {R.id.wheelView1, R.id.wheelView2};
+        for (int i = 0; i < indexes.length; i++) ((com.contrarywind.view.WheelView) picker.findViewById(wheels[i])).setCurrentItem(indexes[i]);
+        picker.findViewById(R.id.btnConfirm).performClick();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void experienceEducationAndWorkTimeArePickedSavedAndShownWhenEditing() {
+        logInAsBoss();
+        Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
+        Activity edit = editNewPosition(manage, "安卓工程师", 7, 11);
+        pick(edit, "经验要求", 2);
+        pick(edit, "学历要求", 3);
+        pick(edit, "工作时间", 18, 37);
+        awaitShown(edit, "09:00-18:30");
+        edit.findViewById(R.id.btSave).performClick();
+        await(edit::isFinishing);
+        String jobId = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().get("jobId").getAsString();
+        Intent intent = new Intent(app, com.lorvania.app.module.employer.recuit.EditPositionActivity.class)
+                .putExtra(com.lorvania.app.module.employer.recuit.EditPositionActivity.JOB_ID, Long.parseLong(jobId));
+        Activity again = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.EditPositionActivity.class, intent).setup().get();
+        awaitShown(again, "1-3年");
+        awaitShown(again, "本科");
+        awaitShown(again, "09:00-18:30");
+    }
+
     @Test
     public void salaryRangeMustNotRunBackwardsAndPartTimeNeedsItsSalaryCycle() {
         logInAsBoss();

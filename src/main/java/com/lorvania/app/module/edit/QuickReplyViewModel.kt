@@ -1,16 +1,34 @@
 package com.lorvania.app.module.edit
 
+import androidx.lifecycle.MutableLiveData
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.base.ResultState
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.chat.QuickReply
 
 /**
  * Edit, delete and add all post true or false into the same resultState. An observer cannot tell
  * which call finished, so overlapping calls give results that cannot be told apart.
  */
 class QuickReplyViewModel : BaseViewModel() {
+
+    val replyList: MutableLiveData<List<QuickReply>> by lazy { MutableLiveData<List<QuickReply>>() }
+
+    /** The saved replies in their order; a failed load posts an empty list. */
+    fun loadQuickReplies() {
+        val call = ApiClient.retrofit().create(AllAPI::class.java).getQuicklyReplyList(ApiClient.baseParams())
+        request(call, object : ApiCallback<List<QuickReply>>() {
+            override fun onFailure(code: Int, message: String?) {
+                replyList.postValue(emptyList())
+            }
+
+            override fun onSuccess(data: List<QuickReply>?) {
+                replyList.postValue(data ?: emptyList())
+            }
+        })
+    }
 
     /**
      * wordsId and sort are sent as given. The content replaces the entry identified by wordsId.

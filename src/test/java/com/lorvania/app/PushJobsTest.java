@@ -1,6 +1,7 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -18,6 +19,7 @@ import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.lorvania.backend.BackendServer;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.junit.After;
@@ -34,8 +36,9 @@ import java.util.List;
 import app.config.AppConstants;
 
 /**
- * Push on a Xiaomi phone: the app's channel registers with the MiPush stand-in, whose notification
- * message is tapped into MainActivity and opens what it names.
+ * Push on a Xiaomi phone: the app's channel registers with the MiPush stand-in, the registration id
+ * its receiver gets is uploaded for the logged-in account, and a notification message is tapped into
+ * MainActivity and opens what it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest extends JobsTestBase {
@@ -80,5 +83,13 @@ public class PushJobsTest extends JobsTestBase {
         Intent chat = awaitStarted();
         assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void registrationIdReachesTheBackendForTheLoggedInAccount() {
+        logIn("13910000063");
+        startPushOnXiaomi();
+        await(() -> BackendServer.pushTokenOf("13910000063") != null);
+        assertTrue(BackendServer.pushTokenOf("13910000063"), BackendServer.pushTokenOf("13910000063").matches("XIAOMI:[0-9a-f-]{36}"));
     }
 }

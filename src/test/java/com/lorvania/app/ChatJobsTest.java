@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,15 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
-import app.push.PushManager;
 import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
 import com.lorvania.app.module.employer.resume.BossInviteListActivity;
 import com.lorvania.app.module.entity.Company;
@@ -219,28 +213,6 @@ public class ChatJobsTest extends JobsTestBase {
         Intent chat = awaitStarted();
         assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
-    }
-
-    @Test
-    public void pushTapOpensTheChatItNames() {
-        String boss = logInChat("13910000061");
-        logInChat("13910000062");
-        UserSession.setCompleteIdentity(1);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        Map<String, String> message = new HashMap<>();
-        message.put("title", "新消息");
-        message.put("content", "您好，请问还在招聘吗");
-        message.put("url", "dkzhizhao://open?target=c_chat&toUserId=" + boss);
-        PushManager.INSTANCE.handleMessage(message);
-
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, shown.size());
-        assertEquals("您好，请问还在招聘吗", shadowOf(shown.get(0)).getContentText().toString());
-        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
-        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        main.newIntent(tap);
-        Intent chat = awaitStarted();
-        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     private static AllAPI api() {

@@ -13,6 +13,9 @@ import app.binding.GeekPositionDetailBinding
 import app.binding.PositionDetailBasicInfoBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.module.chat.GeekChatActivity
+import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity
+import com.lorvania.app.module.employer.user.activity.EXTRA_COMPANY_ID
+import com.lorvania.app.module.employer.user.activity.EXTRA_IS_GEEK
 import com.lorvania.app.module.entity.resp.GeekJobDetailResp
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -78,6 +81,10 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             true
         }
         binding.shareJobView.setOnClickListener { share() }
+        info.clBossCompany.setOnClickListener {
+            val companyId = detail?.companyId ?: return@setOnClickListener
+            startActivity(Intent(this, BossMyCompanyActivity::class.java).putExtra(EXTRA_IS_GEEK, true).putExtra(EXTRA_COMPANY_ID, companyId))
+        }
 
         mViewModel.loadDetail(jobId)
     }

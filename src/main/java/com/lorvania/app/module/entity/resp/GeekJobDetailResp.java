@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * Reply of home/geek/jobDetail and job/detail: the job, whether this job seeker collected it or
- * sent a resume to it, and the employer's id and phone.
+ * sent a resume to it, the employer's id and phone, and the employer's company id.
  */
 public class GeekJobDetailResp implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -14,6 +14,7 @@ public class GeekJobDetailResp implements Serializable {
     private int delivered;
     private String bossId;
     private String phone;
+    private String companyId;
 
     public GeekJobDetail getJob() {
         return job;
@@ -41,6 +42,10 @@ public class GeekJobDetailResp implements Serializable {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getCompanyId() {
+        return companyId;
     }
 
     private GeekJobDetail jobDetail;

@@ -24,7 +24,7 @@ class BossMyCompanyActivity : LoadingActivityBase() {
     override fun initViews(savedInstanceState: Bundle?) {
         val binding = ActivityBossMyCompanyBinding.bind(contentLayout())
         findViewById<ImageView>(R.id.iv_back).asBackButton()
-        findViewById<TextView>(R.id.tv_title).text = "我的公司"
+        findViewById<TextView>(R.id.tv_title).text = if (intent.getBooleanExtra(EXTRA_IS_GEEK, false)) "" else "我的公司"
         val pages = listOf<() -> Fragment>({ BossMyCompanyFragment() }, { BossCompanyJobListFragment() })
         binding.vpMyCompany.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size

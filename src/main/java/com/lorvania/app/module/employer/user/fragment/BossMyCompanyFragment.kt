@@ -15,6 +15,8 @@ import com.lorvania.app.common.kotlin.ktx.setSexIcon
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddress
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddressResp
 import com.lorvania.app.module.employer.user.activity.BossCompanyViewModel
+import com.lorvania.app.module.employer.user.activity.EXTRA_COMPANY_ID
+import com.lorvania.app.module.employer.user.activity.EXTRA_IS_GEEK
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
@@ -23,12 +25,16 @@ import com.shehuan.nicedialog.NiceDialog
 
 /**
  * 我的公司：名称、logo、默认地址、同事，点"全部地址"弹出全部地址列表。
+ * A job seeker (EXTRA_IS_GEEK) sees the company of EXTRA_COMPANY_ID instead.
  */
 class BossMyCompanyFragment : BaseFragment() {
     val mViewModel: BossCompanyViewModel by lazy {
         ViewModelProvider(this).get(BossCompanyViewModel::class.java)
     }
     private var addresses: List<BossCompanyAddress> = emptyList()
+    private val isGeek get() = requireActivity().intent.getBooleanExtra(EXTRA_IS_GEEK, false)
+    private val companyId get() = requireActivity().intent.getStringExtra(EXTRA_COMPANY_ID) ?: ""
+    private val companyParams get() = ApiClient.baseParams().apply { put("companyId", companyId) }
 
     override fun getLayoutId() = R.layout.fragment_boss_my_company
 
@@ -45,7 +51,7 @@ class BossMyCompanyFragment : BaseFragment() {
                 .A(Gravity.BOTTOM)
                 .show(childFragmentManager)
         }
-        mViewModel.loadCompany()
+        if (isGeek) mViewModel.loadCompanyById(companyId) else mViewModel.loadCompany()
         loadAddresses()
         loadCoWorkers()
     }
@@ -63,7 +69,7 @@ class BossMyCompanyFragment : BaseFragment() {
         }
         list.adapter = adapter
         val api = ApiClient.retrofit().create(AllAPI::class.java)
-        mViewModel.request(api.bossGetCoWorker(ApiClient.baseParams()), object : ApiCallback<BossColleagueListResp>() {
+        mViewModel.request(if (isGeek) api.geekGetCompnayColleague(companyParams) else api.bossGetCoWorker(ApiClient.baseParams()), object : ApiCallback<BossColleagueListResp>() {
             override fun onSuccess(data: BossColleagueListResp?) {
                 adapter.setNewData(data?.list ?: emptyList())
             }
@@ -72,7 +78,7 @@ class BossMyCompanyFragment : BaseFragment() {
 
     private fun loadAddresses() {
         val api = ApiClient.retrofit().create(AllAPI::class.java)
-        mViewModel.request(api.bossGetCompanyAddress(ApiClient.baseParams()), object : ApiCallback<BossCompanyAddressResp>() {
+        mViewModel.request(if (isGeek) api.geekGetCompnayaddrList(companyParams) else api.bossGetCompanyAddress(ApiClient.baseParams()), object : ApiCallback<BossCompanyAddressResp>() {
             override fun onSuccess(data: BossCompanyAddressResp?) {
                 addresses = data?.addresses ?: emptyList()
                 val default = addresses.firstOrNull { it.getIsDefault() == 1 } ?: addresses.firstOrNull()

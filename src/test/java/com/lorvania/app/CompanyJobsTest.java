@@ -19,6 +19,8 @@ import com.lorvania.app.common.kotlin.photo.ISelectFeature;
 import com.lorvania.app.module.common.login.SelectRoleActivity;
 import com.lorvania.app.module.edit.EditNameActivity;
 import com.lorvania.app.module.edit.EditType;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.entity.IndustryBean;
 import com.lorvania.app.module.entity.IndustryListBean;
 import com.lorvania.app.module.employer.company.join.BossCreateCompanyWhenJoinActivity;
@@ -31,6 +33,7 @@ import com.lorvania.app.module.employer.user.activity.BossEditCompanyInfoActivit
 import com.lorvania.app.module.employer.user.activity.BossEditCompanyShortNameActivity;
 import com.lorvania.app.module.employer.user.activity.BossJoinCompanyActivity;
 import com.lorvania.app.module.employer.user.activity.BossJudgeCompanyActivity;
+import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity;
 import com.lorvania.app.module.employer.user.activity.BossQuitActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -159,6 +163,97 @@ public class CompanyJobsTest extends JobsTestBase {
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("北京市海淀区中关村大街27号", ((TextView) row(list, 0).findViewById(R.id.tv_address_title)).getText().toString());
+    }
+
+    @Test
+    public void jobSeekerOpensTheCompanyPageFromAJobAndSeesItsOpenPositions() throws Exception {
+        employerWithJobs("13900000006", "洛瓦尼亚招聘科技有限公司", "安卓开发", "运维工程师");
+        Activity company = openCompanyFromJob("13900000007", "1");
+        TextView name = company.findViewById(R.id.tv_company_name);
+        await(() -> "洛瓦尼亚招聘科技有限公司".contentEquals(name.getText()));
+        await(() -> texts(company.getWindow().getDecorView(), R.id.tv_name).contains("王经理"));
+        assertEquals(List.of("安卓开发", "运维工程师"), companyJobs(company));
+    }
+
+    @Test
+    public void closedPositionIsLeftOffTheCompanyPage() throws Exception {
+        employerWithJobs("13900000008", "洛瓦尼亚招聘科技有限公司", "安卓开发", "运维工程师");
+        HashMap<String, Object> close = ApiClient.params();
+        close.put("jobId", "2");
+        close.put("open", 0);
+        assertEquals(0, api().jobOpenOrClose(close).execute().body().code);
+        Activity company = openCompanyFromJob("13900000009", "1");
+        assertEquals(List.of("安卓开发"), companyJobs(company));
+    }
+
+    /** A job seeker opens the job's detail and taps its company card; answers the company page. */
+    private Activity openCompanyFromJob(String phone, String jobId) {
+        signIn(phone);
+        UserSession.setCompleteIdentity(1);
+        Activity detail = Robolectric.buildActivity(com.lorvania.app.module.employee.position.GeekPositionDetailActivity.class,
+                new Intent().putExtra("jobId", jobId)).setup().get();
+        TextView company = detail.findViewById(R.id.tvCompanyName);
+        await(() -> company.getText().length() > 0);
+        detail.findViewById(R.id.cl_boss_company).performClick();
+        return open(BossMyCompanyActivity.class, awaitStarted());
+    }
+
+    /** The position names of the company page's job tab, once loaded. */
+    private static List<String> companyJobs(Activity company) {
+        company.findViewById(R.id.tab_job).performClick();
+        await(() -> company.findViewById(R.id.rv_job) != null);
+        RecyclerView list = company.findViewById(R.id.rv_job);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0);
+        return texts(list, R.id.tv_position_name);
+    }
+
+    private static List<String> texts(android.view.View root, int id) {
+        List<String> found = new java.util.ArrayList<>();
+        if (root.getId() == id && root instanceof TextView) found.add(((TextView) root).getText().toString());
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) found.addAll(texts(((android.view.ViewGroup) root).getChildAt(i), id));
+        }
+        return found;
+    }
+
+    /** An employer makes the company (boss/addCompany), completes the card in it and posts these jobs. */
+    private void employerWithJobs(String phone, String companyName, String... jobNames) throws Exception {
+        signIn(phone);
+        HashMap<String, Object> form = ApiClient.params();
+        form.put("companyName", companyName);
+        form.put("shortName", companyName.substring(0, 4));
+        form.put("jobType", 1);
+        form.put("scale", 2);
+        String companyId = new com.google.gson.Gson().toJsonTree(api().addCompany(form).execute().body().data).getAsJsonObject().get("id").getAsString();
+        HashMap<String, Object> complete = ApiClient.params();
+        complete.put("companyId", companyId);
+        complete.put("name", "王经理");
+        complete.put("jobTitle", "HR");
+        assertEquals(0, api().bossComplete(complete).execute().body().code);
+        HashMap<String, Object> identity = ApiClient.params();
+        identity.put("identity", 2);
+        assertEquals(0, api().userChangeIdentity(identity).execute().body().code);
+        for (String jobName : jobNames) {
+            HashMap<String, Object> job = ApiClient.params();
+            job.put("jobName", jobName);
+            job.put("lowSalary", "8");
+            job.put("highSalary", "12");
+            job.put("cityName", "北京");
+            assertEquals(0, api().jobAddOrEdit(job).execute().body().code);
+        }
+    }
+
+    /** Logs in afresh: an earlier login stays in UserSession's statics. */
+    private void signIn(String phone) {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        smsCodes.remove(phone);
+        logIn(phone);
+    }
+
+    private static AllAPI api() {
+        return ApiClient.retrofit().create(AllAPI.class);
     }
 
     private static android.view.View row(RecyclerView list, int position) {

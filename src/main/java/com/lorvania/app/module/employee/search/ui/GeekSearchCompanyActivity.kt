@@ -1,5 +1,7 @@
 package com.lorvania.app.module.employee.search.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -12,14 +14,19 @@ import com.lorvania.app.common.activity.LoadingBaseActivity
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.clickWithDebounce
 import com.lorvania.app.common.kotlin.list.RecyclerViewWrapper
+import com.lorvania.app.module.edit.EditType
+import com.lorvania.app.module.edit.SelectFiltersActivity
 import com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment
+import com.lorvania.app.module.entity.Dict
+import com.lorvania.app.module.entity.IndustryBean
 import com.lorvania.app.module.entity.resp.CommonListResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * 求职者搜索公司: the typed name is searched in the city of the current job wish, page by page.
+ * 求职者搜索公司: the typed name is searched in the city of the current job wish, page by page,
+ * narrowed by the scale and industry picked in their picker screens.
  */
 class GeekSearchCompanyActivity :
     LoadingBaseActivity<GeekSearchCompanyContentBinding, LayoutGeekSearchCompanyHeadBinding>(),
@@ -41,12 +48,35 @@ class GeekSearchCompanyActivity :
             mBinding.recyclerViewWrapper.setData(it.list, it.isRefresh, it.hasMore, !it.isSuccess)
         }
 
+        mBinding.flScale.clickWithDebounce { SelectScaleActivity.start(this, REQUEST_SCALE) }
+        mBinding.flIndustry.clickWithDebounce { SelectFiltersActivity.startForActivity(this, EditType.INDUSTRY_FILTER.code) }
+
         mTitleBinding.tvSearch.clickWithDebounce {
             mViewModel.keyword = mTitleBinding.etSearch.textEx.trim()
             KeyboardUtils.hideSoftInput(mTitleBinding.etSearch)
             showLoading("正在搜索...")
             onRefresh()
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            REQUEST_SCALE -> {
+                val scale = data.getSerializableExtra("com.mask.android.DATA_OBJECT") as Dict
+                mViewModel.scaleId = scale.id ?: 0
+                mBinding.tvScale.text = scale.name
+            }
+            EditType.INDUSTRY_FILTER.code -> {
+                val industry = data.getSerializableExtra("com.mask.android.DATA_OBJECT") as IndustryBean
+                mViewModel.industryId = industry.id
+                mBinding.tvIndustry.text = industry.name
+            }
+            else -> return
+        }
+        onRefresh()
     }
 
     override fun onRefresh() {
@@ -65,6 +95,8 @@ class GeekSearchCompanyActivity :
     class GeekSearchCompanyViewModel : BaseViewModel() {
         var keyword: String = ""
         var cityId: Long = 0
+        var scaleId: Long = 0
+        var industryId: Long = 0
 
         fun search(refresh: Boolean) {
             if (refresh) pageNum = 1
@@ -73,6 +105,8 @@ class GeekSearchCompanyActivity :
             params["pageSize"] = pageSize
             params["keyword"] = keyword
             params["cityId"] = cityId
+            params["scaleId"] = scaleId
+            params["industryId"] = industryId
             request(ApiClient.getRetrofit().create(AllAPI::class.java).searchCompany(params),
                 object : ApiCallback<CommonListResp<SearchCompanyBean>?>() {
                     override fun onSuccess(resp: CommonListResp<SearchCompanyBean>?) {
@@ -86,5 +120,9 @@ class GeekSearchCompanyActivity :
                     }
                 })
         }
+    }
+
+    companion object {
+        private const val REQUEST_SCALE = 1
     }
 }

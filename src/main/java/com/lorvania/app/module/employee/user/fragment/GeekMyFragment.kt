@@ -25,6 +25,10 @@ import com.lorvania.app.module.employee.user.activity.GeekEditInfoActivity
 import com.lorvania.app.module.employee.user.activity.GeekEditJobIntentActivity
 import com.lorvania.app.module.employee.user.activity.GeekEditResumeActivity
 import com.lorvania.app.module.employee.user.activity.WhoWatchMeActivity
+import com.lorvania.app.module.entity.resp.GeekMyJobPadResp
+import com.lorvania.app.module.http.AllAPI
+import com.lorvania.app.module.http.ApiCallback
+import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.module.user.UserInfoLoader
 import com.lorvania.app.module.user.bean.UserSession
 
@@ -35,6 +39,7 @@ import com.lorvania.app.module.user.bean.UserSession
 class GeekMyFragment : Fragment(), UserInfoLoader {
 
     private val userResult = MutableLiveData<ResultState>()
+    private val pad = MutableLiveData<GeekMyJobPadResp>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentGeekMyBinding.inflate(inflater, container, false).root
@@ -63,11 +68,26 @@ class GeekMyFragment : Fragment(), UserInfoLoader {
         binding.clvList.adapter = adapter
 
         userResult.observe(viewLifecycleOwner) { bindUser(head) }
+        pad.observe(viewLifecycleOwner) {
+            head.tvHasCommunicatedCount.text = it.hasCommunicatedCount.toString()
+            head.tvHasSendResumedCount.text = it.hasSendResumedCount.toString()
+            head.tvInterviewCount.text = it.interviewCount.toString()
+            head.tvCollectionCount.text = it.collectionCount.toString()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         loadUserInfo(userResult)
+        ApiClient.retrofit().create(AllAPI::class.java).geekMyJobPad(ApiClient.params())
+            .enqueue(object : ApiCallback<GeekMyJobPadResp?>() {
+                override fun onSuccess(resp: GeekMyJobPadResp?) {
+                    resp?.let { pad.postValue(it) }
+                }
+
+                override fun onFailure(code: Int, message: String?) {
+                }
+            })
     }
 
     private fun bindUser(head: GeekMyHeadBinding) {

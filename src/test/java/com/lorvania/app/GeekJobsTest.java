@@ -38,7 +38,7 @@ import java.util.List;
 public class GeekJobsTest extends JobsTestBase {
 
     /** An employer (identity 2) posts a job through job/addOrEdit (or the part-time path); returns its id. */
-    private String post(String bossPhone, String name, long jobType, long cityId, boolean partTime) throws Exception {
+    private String post(String bossPhone, String name, long jobType, long cityId, boolean partTime, Object... extra) throws Exception {
         signIn(bossPhone);
         AllAPI api = ApiClient.retrofit().create(AllAPI.class);
         HashMap<String, Object> identity = ApiClient.params();
@@ -53,6 +53,7 @@ public class GeekJobsTest extends JobsTestBase {
         job.put("cityName", "北京");
         job.put("businessId", 5);
         job.put("partTimeSalaryCycle", 2);
+        for (int i = 0; i < extra.length; i += 2) job.put((String) extra[i], extra[i + 1]);
         assertEquals(0, (partTime ? api.jobAddOrEditPartTimeJob(job) : api.jobAddOrEdit(job)).execute().body().code);
         return String.valueOf(UserSession.getUserId());
     }
@@ -251,5 +252,105 @@ public class GeekJobsTest extends JobsTestBase {
         await(() -> history.getTags().equals(List.of("安卓开发")));
         click(history.getChildAt(0));
         await(() -> rows(again.getWindow().getDecorView()).equals(List.of("安卓开发")));
+    }
+
+    /** A company of the given industry and scale, joined by the employer with this phone. */
+    private static void company(String name, long industry, long scale) throws Exception {
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> form = ApiClient.params();
+        form.put("companyName", name);
+        form.put("shortName", name);
+        form.put("jobType", industry);
+        form.put("scale", scale);
+        com.google.gson.JsonObject company = new com.google.gson.Gson().toJsonTree(api.addCompany(form).execute().body().data).getAsJsonObject();
+        HashMap<String, Object> complete = ApiClient.params();
+        complete.put("companyId", company.get("id").getAsString());
+        complete.put("name", "李经理");
+        complete.put("jobTitle", "HR");
+        assertEquals(0, api.bossComplete(complete).execute().body().code);
+    }
+
+    /** The companies of the search page's list (the rows below the screen's height are not laid out). */
+    private static List<String> companyRows(Activity page) {
+        List<String> names = new ArrayList<>();
+        com.lorvania.app.base.PageState state = ((com.lorvania.app.module.employee.search.ui.GeekSearchCompanyActivity) page).getMViewModel().getPages().getValue();
+        for (Object row : state == null ? List.of() : state.getList()) names.add(((com.lorvania.app.module.employee.search.ui.SearchCompanyBean) row).getCompanyName());
+        return names;
+    }
+
+    @Test
+    public void companySearchScaleFilterPickedInItsPickerNarrowsTheCompanies() throws Exception {
+        signIn("13900000030");
+        company("规模筛选小公司", 1, 1);
+        signIn("13900000031");
+        company("规模筛选大公司", 1, 3);
+        logInGeek("13900000032");
+        Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchCompanyActivity.class).setup().get();
+        ((TextView) page.findViewById(R.id.et_search)).setText("规模筛选");
+        click(page.findViewById(R.id.tv_search));
+        await(() -> companyRows(page).size() == 2);
+        click(page.findViewById(R.id.fl_scale));
+        Intent pick = awaitStarted();
+        Activity picker = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.SelectScaleActivity.class, pick).setup().get();
+        await(() -> texts(picker.getWindow().getDecorView(), R.id.tvFilterName, new ArrayList<>()).size() >= 3);
+        TextView large = texts(picker.getWindow().getDecorView(), R.id.tvFilterName, new ArrayList<>()).get(2);
+        assertEquals("100-499人", large.getText().toString());
+        View item = large;
+        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
+        click(item);
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        await(() -> companyRows(page).equals(List.of("规模筛选大公司")));
+        await(() -> "规模筛选大公司".equals(texts(page.getWindow().getDecorView(), R.id.tv_company_name, new ArrayList<>()).get(0).getText().toString()));
+        assertEquals("100-499人", ((TextView) page.findViewById(R.id.tv_scale)).getText().toString());
+    }
+
+    /** The jobs the home tab in front holds (the rows below the screen's height are not laid out). */
+    private static List<String> frontJobs(androidx.fragment.app.FragmentActivity main) {
+        List<String> names = new ArrayList<>();
+        for (com.lorvania.app.module.employee.main.fragment.GeekHomeFragment list : fragments(main.getSupportFragmentManager(), com.lorvania.app.module.employee.main.fragment.GeekHomeFragment.class, new ArrayList<>())) {
+            com.lorvania.app.base.PageState state = list.getMViewModel().getPages().getValue();
+            if (list.getView() == null || state == null) continue;
+            for (Object row : state.getList()) names.add(((com.lorvania.app.module.entity.HomeListJob) row).getPositionName());
+        }
+        return names;
+    }
+
+    @Test
+    public void homeNearSortPutsTheNearestJobFirstAndNewestSortTheLatest() throws Exception {
+        post("13900000033", "近处的职位", 121, 110100, false, "lat", 39.91, "lng", 116.40);
+        post("13900000033", "远处的职位", 121, 110100, false, "lat", 31.23, "lng", 121.47);
+        logInGeek("13900000034");
+        HashMap<String, Object> here = ApiClient.params();
+        here.put("lat", 39.90);
+        here.put("lng", 116.39);
+        ApiClient.retrofit().create(com.lorvania.app.module.http.CommonAPI.class).uploadLocation(here).execute();
+        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> frontJobs(main).equals(List.of("远处的职位", "近处的职位")));
+        click(main.findViewById(R.id.rbNear));
+        await(() -> frontJobs(main).equals(List.of("近处的职位", "远处的职位")));
+        click(main.findViewById(R.id.rbNew));
+        await(() -> frontJobs(main).equals(List.of("远处的职位", "近处的职位")));
+    }
+
+    @Test
+    public void myTabCountsACollectedJobAndASentResumeAndOpensTheCollectedList() throws Exception {
+        post("13900000035", "收藏的职位", 121, 110100, false);
+        logInGeek("13900000036");
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobId", "1");
+        job.put("type", 1);
+        assertEquals(0, api.geekCollectJob(job).execute().body().code);
+        assertEquals(0, api.geekSendResume(job).execute().body().code);
+        androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tab_my));
+        await(() -> main.findViewById(R.id.tvCollectionCount) != null
+                && "1".contentEquals(((TextView) main.findViewById(R.id.tvCollectionCount)).getText()));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvHasSendResumedCount)).getText().toString());
+        assertEquals("0", ((TextView) main.findViewById(R.id.tvInterviewCount)).getText().toString());
+        click(main.findViewById(R.id.vCollectClickArea));
+        Intent started = awaitStarted();
+        assertEquals(com.lorvania.app.module.employee.position.GeekPositionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(com.lorvania.app.module.employee.position.JobStatus.COLLECT, started.getSerializableExtra("com.mask.android.DATA_OBJECT"));
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.ActivityEditPositionBinding
+import app.binding.EditPositionFooterBinding
 import app.functional.Supplier
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.R
@@ -15,6 +17,8 @@ import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.onSingleClick
 import com.lorvania.app.common.kotlin.ktx.showSalaryPickDialog
+import com.lorvania.app.common.kotlin.photo.ISelectFeature
+import com.lorvania.app.common.kotlin.photo.ImageBean
 import com.lorvania.app.module.edit.EDIT_NAME_RESULT_KEY
 import com.lorvania.app.module.edit.EditNameActivity
 import com.lorvania.app.module.edit.EditTextActivity
@@ -25,6 +29,7 @@ import com.lorvania.app.module.edit.SelectWelfareActivity
 import com.lorvania.app.module.edit.WelfareBean
 import com.lorvania.app.module.employer.main.BossHomeSelectFilterViewModel
 import com.lorvania.app.module.entity.Dict
+import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 import com.lorvania.app.views.dialog.ScrollPickData
 import com.lorvania.app.views.dialog.ScrollPickView
 import com.lxj.xpopup.XPopup
@@ -35,13 +40,14 @@ import form.PositionOption
 import navigation.Navigator
 
 /**
- * 发布/编辑职位：全职或兼职，职位名称、类型、薪资（兼职含结算周期）、要求、描述、福利、工作城市
+ * 发布/编辑职位：全职或兼职，职位名称、类型、薪资（兼职含结算周期）、要求、描述、福利、工作城市，列表尾部最多 3 张职位图片
  */
-class EditPositionActivity : LoadingActivityBase() {
+class EditPositionActivity : LoadingActivityBase(), ISelectFeature {
 
     private val mViewModel by lazy { ViewModelProvider(this).get(EditJobViewModel::class.java) }
     private val adapter = BEditPositionAdapter()
     private var cycle: Dict? = null
+    private lateinit var footer: EditPositionFooterBinding
 
     override fun getLayoutId(): Int = R.layout.activity_edit_position
 
@@ -56,6 +62,10 @@ class EditPositionActivity : LoadingActivityBase() {
         binding.previewButton.text = "预览"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
+        footer = EditPositionFooterBinding.inflate(layoutInflater, binding.recyclerView, false)
+        adapter.addFooterView(footer.root)
+        footer.addButtonImage.onSingleClick { launchPicker(MAX_PICTURES - mViewModel.pictureUrls.size, PictureUseType.COMPANY_INFO) }
+        showPictures()
         buildItems()
         mViewModel.loadEducationList()
         mViewModel.list.observe(this) { adapter.setNewData(it) }
@@ -72,6 +82,27 @@ class EditPositionActivity : LoadingActivityBase() {
         binding.saveButton.onSingleClick { save() }
         binding.previewButton.onSingleClick { BossReviewPositionActivity.start(this, mViewModel.jobId.takeIf { id -> id != 0L }?.toString(), null) }
         if (mViewModel.jobId != 0L) mViewModel.loadJobDetail(mViewModel.jobId)
+    }
+
+    override fun getActivityContext(): AppCompatActivity = this
+
+    override fun onImagesUploaded(selectBeans: List<ImageBean>) {
+        selectBeans.take(MAX_PICTURES - mViewModel.pictureUrls.size).forEach { mViewModel.pictureUrls.add(it.url) }
+        showPictures()
+    }
+
+    /** The footer's picture slots show pictureUrls; the add button hides at three. */
+    private fun showPictures() {
+        val urls = mViewModel.pictureUrls
+        listOf(footer.picture1Image, footer.picture2Image, footer.picture3Image).forEachIndexed { i, view ->
+            view.visibility = if (i < urls.size) android.view.View.VISIBLE else android.view.View.GONE
+            if (i < urls.size) {
+                view.showImage(urls[i])
+                view.setDeleteCallback { urls.removeAt(i); showPictures() }
+            }
+        }
+        footer.addButtonImage.visibility = if (urls.size < MAX_PICTURES) android.view.View.VISIBLE else android.view.View.GONE
+        footer.selectPicCountText.text = "${urls.size}/$MAX_PICTURES"
     }
 
     private fun partTime() = mViewModel.workNature.options[mViewModel.workNature.selectedIndex].value == PART_TIME
@@ -176,6 +207,9 @@ class EditPositionActivity : LoadingActivityBase() {
         positionDescItem.text = details
         welfareItem.text = joinWelfareNames(if (job.partTimeJob == 1) partTimeWelfareList else welfareList)
         workPlaceItem.text = cityName
+        pictureUrls.clear()
+        job.jobPictures?.mapNotNullTo(pictureUrls) { it.url }
+        showPictures()
         adapter.notifyDataSetChanged()
     }
 
@@ -232,6 +266,7 @@ class EditPositionActivity : LoadingActivityBase() {
 
     companion object {
         const val JOB_ID = "job_id"
+        private const val MAX_PICTURES = 3
 
         /** jobId 0 发布新职位，否则编辑该职位 */
         fun start(activity: Activity?, jobId: Long = 0L) {

@@ -387,4 +387,45 @@ public class PositionJobsTest extends JobsTestBase {
         awaitShown(main, "本科");
         await(() -> !lists(main, 1, "赵销售"));
     }
+
+    /** J66 the footer's photos: "拍照" on its add button opens PictureSelector's camera; the picture is uploaded, saved with the position and shown when it is edited again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    public void photoAddedInTheFooterIsUploadedSavedAndShownWhenEditing() throws Exception {
+        logInAsBoss();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
+        Activity edit = editNewPosition(manage, "安卓工程师", 7, 11);
+        awaitShown(edit, "0/3");
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        edit.findViewById(R.id.ivAddButton).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        Intent capture = awaitStarted();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        awaitShown(edit, "1/3");
+        edit.findViewById(R.id.btSave).performClick();
+        await(edit::isFinishing);
+        String jobId = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().get("jobId").getAsString();
+        String url = data(asMe("job/editDetail", "jobId", jobId)).getAsJsonArray("jobPictures").get(0).getAsJsonObject().get("url").getAsString();
+        try (InputStream in = new URL(url).openStream()) {
+            org.junit.Assert.assertArrayEquals(picture, in.readAllBytes());
+        }
+        Intent intent = new Intent(app, com.lorvania.app.module.employer.recuit.EditPositionActivity.class)
+                .putExtra(com.lorvania.app.module.employer.recuit.EditPositionActivity.JOB_ID, Long.parseLong(jobId));
+        Activity again = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.EditPositionActivity.class, intent).setup().get();
+        awaitShown(again, "1/3");
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ivPicture1).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.ivPicture2).getVisibility());
+    }
 }

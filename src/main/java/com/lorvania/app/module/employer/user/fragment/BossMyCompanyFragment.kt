@@ -1,11 +1,14 @@
 package com.lorvania.app.module.employer.user.fragment
 
 import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvania.app.R
@@ -14,6 +17,7 @@ import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setSexIcon
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddress
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddressResp
+import com.lorvania.app.module.employer.user.activity.BossCompanyPhotosResp
 import com.lorvania.app.module.employer.user.activity.BossCompanyViewModel
 import com.lorvania.app.module.employer.user.activity.EXTRA_COMPANY_ID
 import com.lorvania.app.module.employer.user.activity.EXTRA_IS_GEEK
@@ -54,6 +58,24 @@ class BossMyCompanyFragment : BaseFragment() {
         if (isGeek) mViewModel.loadCompanyById(companyId) else mViewModel.loadCompany()
         loadAddresses()
         loadCoWorkers()
+        loadPhotos()
+    }
+
+    private fun loadPhotos() {
+        val adapter = BossCompanyphotosAdapter()
+        requireView().findViewById<ViewPager2>(R.id.vp_cpy_photo).adapter = adapter
+        val api = ApiClient.retrofit().create(AllAPI::class.java)
+        mViewModel.request(api.bossGetCompanyPic(if (isGeek) companyParams else ApiClient.baseParams()), object : ApiCallback<BossCompanyPhotosResp>() {
+            override fun onSuccess(data: BossCompanyPhotosResp?) {
+                val photos = data?.list ?: emptyList()
+                adapter.setNewData(photos)
+                val root = view ?: return
+                root.findViewById<TextView>(R.id.tv_photo_count).text = "${photos.size}张"
+                root.findViewById<View>(R.id.tv_none_photo).isVisible = photos.isEmpty()
+                root.findViewById<View>(R.id.vp_cpy_photo).isVisible = photos.isNotEmpty()
+                root.findViewById<View>(R.id.tv_photo_count).isVisible = photos.isNotEmpty()
+            }
+        })
     }
 
     private fun loadCoWorkers() {

@@ -186,6 +186,26 @@ public class CompanyJobsTest extends JobsTestBase {
         assertEquals(List.of("安卓开发"), companyJobs(company));
     }
 
+    @Test
+    public void employersUploadedCompanyPhotoShowsOnTheCompanyPageWithItsCount() throws Exception {
+        employerWithJobs("13900000010", "洛瓦尼亚相册科技有限公司", "安卓开发");
+        Activity own = Robolectric.buildActivity(BossMyCompanyActivity.class).setup().get();
+        await(() -> own.findViewById(R.id.tv_none_photo).getVisibility() == android.view.View.VISIBLE
+                && own.findViewById(R.id.vp_cpy_photo).getVisibility() != android.view.View.VISIBLE);
+        Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
+        edit.findViewById(R.id.fl_select_photo).performClick();
+        pickImage(edit);
+        edit.findViewById(R.id.btSave).performClick();
+        await(edit::isFinishing);
+
+        Activity company = openCompanyFromJob("13900000011", "1");
+        RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) company.findViewById(R.id.vp_cpy_photo)).getChildAt(0);
+        await(() -> pages.getAdapter().getItemCount() == 1);
+        assertNotNull(row(pages, 0).findViewById(R.id.iv_photo));
+        assertEquals("1张", ((TextView) company.findViewById(R.id.tv_photo_count)).getText().toString());
+        assertEquals(android.view.View.GONE, company.findViewById(R.id.tv_none_photo).getVisibility());
+    }
+
     /** A job seeker opens the job's detail and taps its company card; answers the company page. */
     private Activity openCompanyFromJob(String phone, String jobId) {
         signIn(phone);

@@ -44,6 +44,7 @@ public class GeekDetailResp implements Serializable {
     private List<GeekEdu> educationList;
     private List<GeekProject> projects;
     private List<GeekProject> projectList;
+    private String icert;
 
     public String getGeekId() {
         return geekId;
@@ -293,5 +294,9 @@ public class GeekDetailResp implements Serializable {
 
     public void setProjectList(List<GeekProject> projectList) {
         this.projectList = projectList;
+    }
+
+    public String getIcert() {
+        return icert;
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvania.app.module.employee.user.activity
 
+import androidx.lifecycle.MutableLiveData
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.base.ResultState
 import com.lorvania.app.module.entity.Dict
@@ -7,6 +8,10 @@ import com.lorvania.app.module.entity.resp.CommonListResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.http.BaseResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class CertificateViewModel : BaseViewModel() {
     val selectBean = mutableListOf<Dict>()
@@ -37,4 +42,23 @@ class CertificateViewModel : BaseViewModel() {
         )
     }
 
+    val savedLiveData = MutableLiveData<Boolean>()
+
+    /** Saves the selected names, comma-joined, as the resume's "icert"; the reply is a bare BaseResponse. */
+    fun saveCertificates() {
+        val requestData = ApiClient.commonParams()
+        requestData["icert"] = selectBean.joinToString(",") { it.name }
+        request(
+            ApiClient.apiClient().create(AllAPI::class.java).geekEditGeekCerts(requestData),
+            object : Callback<BaseResponse> {
+                override fun onResponse(call: Call<BaseResponse>, response: Response<BaseResponse>) {
+                    savedLiveData.postValue(response.body()?.isSuccess == true)
+                }
+
+                override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                    savedLiveData.postValue(false)
+                }
+            }
+        )
+    }
 }

@@ -7,13 +7,21 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import co.lujun.androidtagview.TagContainerLayout
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
+import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import event.MessageBus
 import com.lorvania.app.module.entity.Dict
 import com.lorvania.app.module.entity.GeekProject
+import com.lorvania.app.module.entity.resp.GeekDetailResp
+import com.lorvania.app.module.http.AllAPI
+import com.lorvania.app.module.http.ApiCallback
+import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.user.bean.UserSession
 
 class GeekSelectCertificateActivity : LoadingActivityBase() {
 
@@ -67,6 +75,16 @@ class GeekSelectCertificateActivity : LoadingActivityBase() {
     }
 
     override fun initListener() {
+        findViewById<TextView>(R.id.tv_next).apply {
+            text = "保存"
+            setOnSingleClick { mViewModel.saveCertificates() }
+        }
+        mViewModel.savedLiveData.observe(this) { saved ->
+            if (saved) {
+                MessageBus.channel("com.mask.android.user_info_changed_event").post(UserSession.getRole())
+                finish()
+            }
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -79,6 +97,12 @@ class GeekSelectCertificateActivity : LoadingActivityBase() {
 
 
     override fun requestData() {
+        ApiClient.retrofit().create(AllAPI::class.java).geekPreShow(ApiClient.baseParams())
+            .enqueue(object : ApiCallback<GeekDetailResp>() {
+                override fun onSuccess(data: GeekDetailResp?) {
+                    data?.icert?.split(",")?.filter { it.isNotEmpty() }?.forEach { addTag(it) }
+                }
+            })
     }
 
 

@@ -303,7 +303,7 @@ public class ResumeJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void certificatesTypedAreAddedAsTagsOnce() {
+    public void certificatesTypedAreAddedAsTagsOnceAndSaved() {
         Activity hub = openHub("13900000023");
         click(hub.findViewById(R.id.vQualificationCertificate));
         Intent started = awaitStarted();
@@ -316,6 +316,10 @@ public class ResumeJobsTest extends JobsTestBase {
         }
         assertEquals(List.of("电工证", "教师资格证"), ((TagContainerLayout) page.findViewById(R.id.tagLayout)).getTags());
         assertEquals("", input.getText().toString());
+        click(page.findViewById(R.id.tv_next));
+        await(page::isFinishing);
+        Activity again = Robolectric.buildActivity(GeekSelectCertificateActivity.class, started).setup().get();
+        await(() -> ((TagContainerLayout) again.findViewById(R.id.tagLayout)).getTags().equals(List.of("电工证", "教师资格证")));
     }
 
     @Test

@@ -1,10 +1,11 @@
-// Stand-in for Umeng share's ShareAction (com.umeng.socialize), a remote share to WeChat: receives the content, keeps the last share so it can be observed, and reports the result to the listener.
+// Stand-in for Umeng share's ShareAction (com.umeng.socialize), a remote share to WeChat: receives the content (an image or a mini-program card), keeps the last share so it can be observed, and reports the result to the listener.
 package com.umeng.socialize;
 
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMMin;
 
 public class ShareAction {
     private static ShareAction lastShare;
@@ -12,6 +13,7 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private UMImage media;
+    private UMMin miniProgram;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -28,6 +30,11 @@ public class ShareAction {
         return this;
     }
 
+    public ShareAction withMedia(UMMin miniProgram) {
+        this.miniProgram = miniProgram;
+        return this;
+    }
+
     public ShareAction setCallback(UMShareListener callback) {
         this.callback = callback;
         return this;
@@ -37,7 +44,7 @@ public class ShareAction {
         lastShare = this;
         if (callback == null) return;
         callback.onStart(platform);
-        if (platform == null || media == null) {
+        if (platform == null || media == null && miniProgram == null) {
             callback.onError(platform, new IllegalStateException("nothing to share"));
         } else {
             callback.onResult(platform);
@@ -54,6 +61,10 @@ public class ShareAction {
 
     public UMImage getMedia() {
         return media;
+    }
+
+    public UMMin getMiniProgram() {
+        return miniProgram;
     }
 
     public static ShareAction getLastShare() {

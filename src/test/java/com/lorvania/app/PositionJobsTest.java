@@ -223,7 +223,7 @@ public class PositionJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void positionIsSharedAsAPoster() {
+    public void positionIsSharedAsAPosterAndTheOpenPositionsAsAMiniProgramCard() {
         logInAsBoss();
         postJob("安卓工程师");
         Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
@@ -235,6 +235,9 @@ public class PositionJobsTest extends JobsTestBase {
         awaitShown(share, "安卓工程师");
         share.findViewById(R.id.tv_share_wechat).performClick();
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.getLastShare().getPlatform());
+        manage.findViewById(R.id.ivShare).performClick();
+        await(() -> com.umeng.socialize.ShareAction.getLastShare().getMiniProgram() != null);
+        assertEquals("安卓工程师", com.umeng.socialize.ShareAction.getLastShare().getMiniProgram().getDescription());
     }
 
     @Test

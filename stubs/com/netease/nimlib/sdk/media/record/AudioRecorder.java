@@ -43,7 +43,7 @@ public class AudioRecorder {
             recorder.setOutputFile(file.getPath());
             recorder.prepare();
             recorder.start();
-            startTime = System.currentTimeMillis();
+            startTime = android.os.SystemClock.elapsedRealtime();
             callback.onRecordStart(file, recordType);
             if (maxDuration > 0) {
                 handler.postDelayed(this::reachedMax, maxDuration * 1000L);
@@ -72,7 +72,7 @@ public class AudioRecorder {
         }
         recorder.release();
         recorder = null;
-        long length = System.currentTimeMillis() - startTime;
+        long length = android.os.SystemClock.elapsedRealtime() - startTime;
         if (cancel) {
             file.delete();
             callback.onRecordCancel();

@@ -1,5 +1,5 @@
 // Stand-in for NIM UIKit (com.netease.nim.uikit), not served: the chat screen's body: the session's history (kept live through the message observers) above the
-// input panel; it sends through MsgService and clears the session's unread count while shown.
+// input panel (the app's ChatInputPanel, as the product's own UIKit copy builds it); it sends through MsgService and clears the session's unread count while shown.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.os.Bundle;
@@ -82,7 +82,7 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         LinearLayout inputView = new LinearLayout(inflater.getContext());
         inputView.setOrientation(LinearLayout.VERTICAL);
         root.addView(inputView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        inputPanel = new InputPanel(new Container(requireActivity(), sessionId, sessionType, this), inputView, getImageActions(), true);
+        inputPanel = new com.lorvania.app.module.chat.panel.ChatInputPanel(new Container(requireActivity(), sessionId, sessionType, this), inputView, getImageActions(), true);
         return root;
     }
 

@@ -2,6 +2,7 @@ package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,10 +19,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
@@ -36,7 +40,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * J83 one-to-one chat with media: a camera photo and a voice message sent by one side arrive on the other side's chat screen.
+ * J83 one-to-one chat with media: a gallery picture and a camera photo (PictureSelector), and a voice message (the input panel's record button), sent by one side, arrive on the other side's chat screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaJobsTest extends JobsTestBase {
@@ -80,39 +84,106 @@ public class ChatMediaJobsTest extends JobsTestBase {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** A picture row: a shown image view holding a picture. */
-    private static boolean showsPicture(Activity chat) {
-        return !views(chat.getWindow().getDecorView(), ImageView.class,
-                v -> v.isShown() && v.getDrawable() != null && v.getParent().getParent().getParent() != null && v.getWidth() >= 0
-                        && v.getLayoutParams() != null && v.getLayoutParams().width > 100).isEmpty();
+    /** Picture rows: image views of the message list (avatars aside) showing a picture. */
+    private static int pictures(Activity chat) {
+        RecyclerView list = views(chat.getWindow().getDecorView(), RecyclerView.class, v -> true).get(0);
+        return views(list, ImageView.class, v -> v.isShown() && v.getDrawable() != null && !(v instanceof HeadImageView)).size();
     }
 
+    /** The device's media store: one picture, each column answered by its name. */
+    public static class OnePicture extends android.content.ContentProvider {
+        static java.io.File file;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_id": row[i] = 1L; break;
+                    case "_data": row[i] = file.getPath(); break;
+                    case "mime_type": row[i] = "image/png"; break;
+                    case "media_type": row[i] = 1; break;
+                    case "width": row[i] = 40; break;
+                    case "height": row[i] = 30; break;
+                    case "_size": row[i] = file.length(); break;
+                    case "_display_name": row[i] = file.getName(); break;
+                    case "bucket_display_name": row[i] = "Camera"; break;
+                    case "bucket_id": row[i] = 7L; break;
+                    case "date_added": case "date_modified": row[i] = 1_700_000_000L; break;
+                    case "count": row[i] = 1; break;
+                    default: row[i] = 0;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** J83 image and camera: a picture picked in PictureSelector's album and a photo taken through its camera both reach the other side as picture rows. */
     @Test
-    public void cameraPhotoArrivesOnTheOtherSideAsAPicture() {
+    public void galleryPictureAndCameraPhotoArriveOnTheOtherSide() throws Exception {
         String geek = logInChat("13910000101");
         String boss = logInChat("13910000102");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the device has a camera app
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         Activity bossChat = openChat(BossChatActivity.class, geek);
+
         button(bossChat, "拍照").performClick();
         Intent capture = awaitStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        // the device's camera keeps a picture at the uri PictureSelector gave it
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        // the camera keeps a picture at the uri PictureSelector gave it
+        byte[] photo = png();
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT), () -> new java.io.ByteArrayInputStream(photo));
         shadowOf(bossChat).receiveResult(capture, Activity.RESULT_OK, new Intent());
-        await(() -> showsPicture(bossChat));
+        await(() -> pictures(bossChat) == 1);
+
+        // the device's album holds one picture (registered once the camera's picture is in: the camera would save to the media store)
+        OnePicture.file = new java.io.File(app.getCacheDir(), "gallery.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(OnePicture.file)) {
+            out.write(png());
+        }
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(OnePicture.class).create(info);
+        // PictureSelector takes no second pick within 600 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button(bossChat, "相册").performClick();
+        Intent pick = awaitStarted();
+        Activity album = Robolectric.buildActivity(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
+        await(() -> album.findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
+        album.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        album.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        await(() -> pictures(bossChat) == 2);
+        assertTrue(album.isFinishing());
 
         logInChat("13910000101");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
-        await(() -> showsPicture(geekChat));
+        await(() -> pictures(geekChat) == 2);
+    }
+
+    private static byte[] png() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 
     @Test

@@ -54,6 +54,14 @@ public class ChatMediaJobsTest extends JobsTestBase {
         }
     }
 
+    /** PictureSelector's double-tap guard keeps the last pick's time in a static; the next test's clock starts over. */
+    @org.junit.After
+    public void forgetLastPick() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
     private String logInChat(String phone) {
         logIn(phone);
         await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
@@ -168,12 +176,16 @@ public class ChatMediaJobsTest extends JobsTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         button(bossChat, "相册").performClick();
         Intent pick = awaitStarted();
-        Activity album = Robolectric.buildActivity(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> albumScreen =
+                Robolectric.buildActivity(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick).setup();
+        Activity album = albumScreen.get();
         await(() -> album.findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
         album.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         album.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         await(() -> pictures(bossChat) == 2);
         assertTrue(album.isFinishing());
+        // the finished album goes
+        albumScreen.pause().stop().destroy();
 
         logInChat("13910000101");
         Activity geekChat = openChat(GeekChatActivity.class, boss);

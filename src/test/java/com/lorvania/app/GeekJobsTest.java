@@ -86,14 +86,15 @@ public class GeekJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void jobDetailAppliesOnceCollectsAndShowsThePhone() throws Exception {
-        post("13900000004", "安卓开发", 121, 110100, false);
+    public void jobDetailShowsItsPhotosAppliesOnceCollectsAndShowsThePhone() throws Exception {
+        post("13900000004", "安卓开发", 121, 110100, false, "pictureUrls", "a.png,b.png");
         logInGeek("13900000005");
         Activity page = Robolectric.buildActivity(GeekPositionDetailActivity.class,
                 new Intent().putExtra("jobId", "1")).setup().get();
         TextView name = page.findViewById(R.id.tvPositionName);
         await(() -> "安卓开发".contentEquals(name.getText()));
         assertEquals("8-12K", ((TextView) page.findViewById(R.id.tvSalary)).getText().toString());
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.simpleBanner)).getAdapter().getItemCount());
         click(page.findViewById(R.id.llSendResume));
         await(() -> "简历已投递".equals(latestToast()));
         click(page.findViewById(R.id.llSendResume));

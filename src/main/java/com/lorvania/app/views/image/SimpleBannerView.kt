@@ -3,11 +3,15 @@ package com.lorvania.app.views.image
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.Nullable
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.binding.SimpleBannerViewItemBinding
 import com.coorchice.library.SuperTextView
 import com.lorvania.app.R
+import com.lorvania.app.common.kotlin.ktx.loadUrl
 
 /**
  *
@@ -28,5 +32,17 @@ class SimpleBannerView @JvmOverloads constructor(
                 indicator.text = "${position + 1}/${banner.adapter?.itemCount ?: 0}"
             }
         })
+    }
+
+    /** 轮播这些图片；没有图片时整个轮播不显示 */
+    fun setImages(urls: List<String>) {
+        visibility = if (urls.isEmpty()) GONE else VISIBLE
+        findViewById<ViewPager2>(R.id.simpleBanner).adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = urls.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(SimpleBannerViewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+                SimpleBannerViewItemBinding.bind(holder.itemView).ivBannerItem.loadUrl(urls[position])
+        }
     }
 }

@@ -61,6 +61,7 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             info.tvWorkPlace.text = job.workAddress
             info.tvUserName.text = listOfNotNull(job.userName, job.userTitle).joinToString("·")
             info.tvJobDesc.text = job.details ?: ""
+            info.flBanner.setImages(job.pictures.orEmpty().mapNotNull { it.url })
             binding.shareJobView.setData(job)
         }
         mViewModel.resultState.observe(this) {

@@ -1,7 +1,6 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvania.app.module.chat.BossChatActivity;
-import com.lorvania.app.module.chat.ChatConfigManager;
 import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.http.AllAPI;
 import com.lorvania.app.module.main.MainActivity;
@@ -26,7 +23,6 @@ import com.lorvania.app.module.http.ApiClient;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 
 import org.junit.Test;
@@ -34,10 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.Predicate;
 
 import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
 import com.lorvania.app.module.employer.resume.BossInviteListActivity;
@@ -51,37 +45,7 @@ import app.router.UrlRouter;
  * links (UrlRouter), against the backend stand-in and the in-process IM server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest extends JobsTestBase {
-
-    /** Each test's backend numbers its accounts from the start again; the in-process IM server keeps histories by account: start them empty. */
-    @org.junit.Before
-    public void emptyChatHistories() {
-        for (int id = 10001; id <= 10010; id++) {
-            com.netease.nimlib.session.MsgDBHelper.messagesOf(String.valueOf(id)).clear();
-            com.netease.nimlib.session.MsgDBHelper.recentsOf(String.valueOf(id)).clear();
-        }
-    }
-
-    /** Logs in through the app; its login reply's chat account logs the IM client in. Answers the user id. */
-    private String logInChat(String phone) {
-        logIn(phone);
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        return String.valueOf(UserSession.getUserId());
-    }
-
-    private Activity openChat(Class<? extends Activity> screen, String account) {
-        Intent intent = new Intent(app, screen).putExtra(MessageFragment.EXTRA_ACCOUNT, account);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> test) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root) && test.test(type.cast(root))) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type, test));
-        }
-        return found;
-    }
+public class ChatJobsTest extends ChatTestBase {
 
     private static TextView shown(Activity screen, String text) {
         List<TextView> found = views(screen.getWindow().getDecorView(), TextView.class,

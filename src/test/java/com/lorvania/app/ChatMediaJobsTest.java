@@ -1,7 +1,6 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,11 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.GeekChatActivity;
-import com.lorvania.app.module.user.bean.UserSession;
-import com.netease.nim.uikit.business.session.fragment.MessageFragment;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusCode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,24 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * J83 one-to-one chat with media: a gallery picture and a camera photo (PictureSelector), and a voice message (the input panel's record button), sent by one side, arrive on the other side's chat screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChatMediaJobsTest extends JobsTestBase {
-
-    /** Each test's backend numbers its accounts from the start again; the in-process IM server keeps histories by account: start them empty. */
-    @org.junit.Before
-    public void emptyChatHistories() {
-        for (int id = 10001; id <= 10010; id++) {
-            com.netease.nimlib.session.MsgDBHelper.messagesOf(String.valueOf(id)).clear();
-            com.netease.nimlib.session.MsgDBHelper.recentsOf(String.valueOf(id)).clear();
-        }
-    }
+public class ChatMediaJobsTest extends ChatTestBase {
 
     /** PictureSelector's double-tap guard keeps the last pick's time in a static; the next test's clock starts over. */
     @org.junit.After
@@ -60,26 +42,6 @@ public class ChatMediaJobsTest extends JobsTestBase {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
-    }
-
-    private String logInChat(String phone) {
-        logIn(phone);
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        return String.valueOf(UserSession.getUserId());
-    }
-
-    private Activity openChat(Class<? extends Activity> screen, String account) {
-        Intent intent = new Intent(app, screen).putExtra(MessageFragment.EXTRA_ACCOUNT, account);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> test) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root) && test.test(type.cast(root))) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type, test));
-        }
-        return found;
     }
 
     private static Button button(Activity chat, String title) {

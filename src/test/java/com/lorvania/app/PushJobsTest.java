@@ -17,8 +17,6 @@ import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.main.MainActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusCode;
 import com.lorvania.backend.BackendServer;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -41,20 +39,13 @@ import app.config.AppConstants;
  * MainActivity and opens what it names.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest extends JobsTestBase {
+public class PushJobsTest extends ChatTestBase {
 
     /** RomUtils keeps the phone's make once read; the App read it at start, before the test chose the phone. */
     @Before
     @After
     public void forgetRom() {
         ReflectUtils.reflect(RomUtils.class).field("bean", null);
-    }
-
-    /** Logs in through the app; its login reply's chat account logs the IM client in. Answers the user id. */
-    private String logInChat(String phone) {
-        logIn(phone);
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        return String.valueOf(UserSession.getUserId());
     }
 
     /** The App's push start on a Xiaomi phone. */

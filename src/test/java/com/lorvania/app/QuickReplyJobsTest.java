@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,16 +15,12 @@ import com.lorvania.app.module.chat.BossChatActivity;
 import com.lorvania.app.module.chat.GeekChatActivity;
 import com.lorvania.app.module.edit.EditQuickReplyActivity;
 import com.lorvania.app.module.edit.ManageQuicklyReplyActivity;
-import com.lorvania.app.module.user.bean.UserSession;
 import com.netease.nim.uikit.business.session.fragment.MessageFragment;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.StatusCode;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvania.app.module.edit.QuickReplyViewModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,39 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /**
  * J87 quick replies: added, edited and deleted through the manage and edit screens, and sent from
  * the chat's quick-reply dialog (an action of the chat input), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuickReplyJobsTest extends JobsTestBase {
-
-    @Before
-    public void emptyChatHistories() {
-        for (int id = 10001; id <= 10010; id++) {
-            com.netease.nimlib.session.MsgDBHelper.messagesOf(String.valueOf(id)).clear();
-            com.netease.nimlib.session.MsgDBHelper.recentsOf(String.valueOf(id)).clear();
-        }
-    }
-
-    private String logInChat(String phone) {
-        logIn(phone);
-        await(() -> NIMClient.getStatus() == StatusCode.LOGINED);
-        return String.valueOf(UserSession.getUserId());
-    }
-
-    private static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> test) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root) && test.test(type.cast(root))) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type, test));
-        }
-        return found;
-    }
+public class QuickReplyJobsTest extends ChatTestBase {
 
     private static TextView shown(View root, String text) {
         List<TextView> found = views(root, TextView.class, v -> v.isShown() && v.getText().toString().equals(text));

@@ -374,7 +374,7 @@ public class ResumeJobsTest extends JobsTestBase {
         Intent sent = awaitStarted();
         assertEquals(GeekPositionActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(JobStatus.SENT, sent.getSerializableExtra("com.mask.android.DATA_OBJECT"));
-        String[][] rows = {{"投递记录", GeekSendResumeListActivity.class.getName()}, {"Setting", SettingActivity.class.getName()}};
+        String[][] rows = {{"投递记录", GeekSendResumeListActivity.class.getName()}, {"设置", SettingActivity.class.getName()}};
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.clvList);
         for (String[] row : rows) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);

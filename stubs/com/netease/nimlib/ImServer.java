@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
@@ -234,6 +235,8 @@ public class ImServer implements AuthService, AuthServiceObserver, SdkLifecycleO
             return new VideoAttachment(json);
         } else if (a instanceof FileAttachment) {
             return new FileAttachment(json);
+        } else if (a instanceof LocationAttachment) {
+            return new LocationAttachment(json);
         }
         MsgAttachmentParser parser = MsgDBHelper.parser;
         return parser != null ? parser.parse(json) : a;

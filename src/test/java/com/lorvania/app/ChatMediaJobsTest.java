@@ -32,6 +32,7 @@ import java.util.List;
 
 /**
  * J83 one-to-one chat with media: a gallery picture and a camera photo (PictureSelector), and a voice message (the input panel's record button), sent by one side, arrive on the other side's chat screen.
+ * J86 a place picked through the input panel's location button arrives as a location row that opens the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMediaJobsTest extends ChatTestBase {
@@ -177,5 +178,41 @@ public class ChatMediaJobsTest extends ChatTestBase {
         logInChat("13910000111");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> shown(geekChat, "3\"") != null);
+    }
+
+    /** J86: the employer taps 位置, picks a place in SelectLocationActivity; the job seeker's chat shows it and a tap opens the map. */
+    @Test
+    public void pickedPlaceArrivesAndOpensTheMap() {
+        String geek = logInChat("13910000121");
+        String boss = logInChat("13910000122");
+        // the app's startup jobs declare the location privacy to AMap
+        Robolectric.setupContentProvider(app.startup.b.class, "com.lorvania.app.startup");
+        grantAll();
+        com.amap.api.location.AMapLocationClient.setDevicePosition(39.9968, 116.4809);
+        try {
+            Activity bossChat = openChat(BossChatActivity.class, geek);
+            button(bossChat, "位置").performClick();
+            Intent select = awaitStarted();
+            assertEquals(com.lorvania.app.module.location.SelectLocationActivity.class.getName(), select.getComponent().getClassName());
+            Activity picker = Robolectric.buildActivity(com.lorvania.app.module.location.SelectLocationActivity.class, select).setup().get();
+            RecyclerView places = picker.findViewById(R.id.lvSelectPositions);
+            await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 2);
+            places.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            places.layout(0, 0, 1080, 4000);
+            places.findViewHolderForAdapterPosition(2).itemView.performClick();
+            picker.findViewById(R.id.tv_send).performClick();
+            await(() -> shown(bossChat, "望京凯德MALL") != null);
+
+            logInChat("13910000121");
+            Activity geekChat = openChat(GeekChatActivity.class, boss);
+            await(() -> shown(geekChat, "望京凯德MALL") != null);
+            // the message row: the text sits in its box, in the bubble, in the row
+            ((android.view.View) shown(geekChat, "望京凯德MALL").getParent().getParent().getParent()).performClick();
+            assertEquals(com.lorvania.app.module.location.MapActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        } finally {
+            com.amap.api.location.AMapLocationClient.setDevicePosition(null, null);
+            com.lorvania.app.module.chat.ChatLocationProvider.Companion.setMCallback(null);
+        }
     }
 }

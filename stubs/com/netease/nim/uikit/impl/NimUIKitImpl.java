@@ -45,6 +45,10 @@ public class NimUIKitImpl {
         return tipViewHolder;
     }
 
+    public static LocationProvider getLocationProvider() {
+        return locationProvider;
+    }
+
     public static SessionCustomization commonP2PSessionCustomization() {
         return commonP2PSessionCustomization;
     }

@@ -5,6 +5,7 @@ import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.MsgDBHelper;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -47,6 +48,16 @@ public class MessageBuilder {
         AudioAttachment a = new AudioAttachment();
         a.setPath(file.getPath());
         a.setDuration(duration);
+        m.setAttachment(a);
+        return m;
+    }
+
+    public static IMMessage createLocationMessage(String sessionId, SessionTypeEnum sessionType, double latitude, double longitude, String address) {
+        IMMessageImpl m = create(sessionId, sessionType, MsgTypeEnum.location);
+        LocationAttachment a = new LocationAttachment();
+        a.setLatitude(latitude);
+        a.setLongitude(longitude);
+        a.setAddress(address);
         m.setAttachment(a);
         return m;
     }

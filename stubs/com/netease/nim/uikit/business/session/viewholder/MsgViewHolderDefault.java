@@ -1,4 +1,4 @@
-// Stand-in for NIM UIKit (com.netease.nim.uikit), not served: row of a built-in message (text, image, voice, others by their summary).
+// Stand-in for NIM UIKit (com.netease.nim.uikit), not served: row of a built-in message (text, image, voice, location, others by their summary).
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.view.View;
@@ -12,6 +12,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLo
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.LocationAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
 public class MsgViewHolderDefault extends MsgViewHolderBase {
@@ -54,10 +55,20 @@ public class MsgViewHolderDefault extends MsgViewHolderBase {
             text.setText(message.getContent());
         } else if (message.getAttachment() instanceof AudioAttachment) {
             text.setText(Math.max(1, ((AudioAttachment) message.getAttachment()).getDuration() / 1000) + "\"");
+        } else if (message.getAttachment() instanceof LocationAttachment) {
+            text.setText(((LocationAttachment) message.getAttachment()).getAddress());
         } else if (NimUIKitImpl.commonP2PSessionCustomization() != null) {
             text.setText(NimUIKitImpl.commonP2PSessionCustomization().getMessageDigest(message));
         } else {
             text.setText(message.getContent());
+        }
+    }
+
+    @Override
+    public void onItemClick() {
+        if (message.getAttachment() instanceof LocationAttachment) {
+            LocationAttachment place = (LocationAttachment) message.getAttachment();
+            NimUIKitImpl.getLocationProvider().openMap(context, place.getLongitude(), place.getLatitude(), place.getAddress());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NIM UIKit (com.netease.nim.uikit), not served: the chat input: text box and send button, hold-to-talk voice button, and the action buttons.
+// Stand-in for NIM UIKit (com.netease.nim.uikit), not served: the chat input: text box and send button, hold-to-talk voice button, the action buttons, and a location button when a location provider is set.
 package com.netease.nim.uikit.business.session.module.input;
 
 import android.annotation.SuppressLint;
@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.netease.nim.uikit.api.model.location.LocationProvider;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
@@ -68,6 +69,14 @@ public class InputPanel implements IAudioRecordCallback {
             Button b = new Button(view.getContext());
             b.setText(action.getTitle());
             b.setOnClickListener(v -> action.onClick());
+            actionRow.addView(b);
+        }
+        LocationProvider location = NimUIKitImpl.getLocationProvider();
+        if (location != null) {
+            Button b = new Button(view.getContext());
+            b.setText("位置");
+            b.setOnClickListener(v -> location.requestLocation(container.activity, (longitude, latitude, address) ->
+                    container.proxy.sendMessage(MessageBuilder.createLocationMessage(container.account, container.sessionType, latitude, longitude, address))));
             actionRow.addView(b);
         }
         root.addView(actionRow);

@@ -83,7 +83,7 @@ public class CompanyJobsTest extends JobsTestBase {
         ((EditText) shortName.findViewById(R.id.etInput)).setText("洛瓦二部");
         shortName.findViewById(R.id.tv_next).performClick();
         assertEquals("请选择简称对应的图片", latestToast());
-        pickImage(shortName);
+        pickImage(shortName, () -> shortName.findViewById(R.id.tvAddLogo).getVisibility() != android.view.View.VISIBLE);
         shortName.findViewById(R.id.tv_next).performClick();
         await(shortName::isFinishing);
         // the company now has two short names
@@ -194,7 +194,7 @@ public class CompanyJobsTest extends JobsTestBase {
                 && own.findViewById(R.id.vp_cpy_photo).getVisibility() != android.view.View.VISIBLE);
         Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
         edit.findViewById(R.id.fl_select_photo).performClick();
-        pickImage(edit);
+        pickImage(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
         edit.findViewById(R.id.btSave).performClick();
         await(edit::isFinishing);
 
@@ -313,7 +313,7 @@ public class CompanyJobsTest extends JobsTestBase {
         create.findViewById(R.id.tvCompanyIndustry).performClick();
         shadowOf(create).receiveResult(awaitStarted(), Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT",
                 new IndustryListBean(List.of(new IndustryBean(1, 0, "互联网/IT", false)))));
-        pickImage(create);
+        pickImage(create, () -> create.findViewById(R.id.tvAddLogo).getVisibility() != android.view.View.VISIBLE);
         await(() -> { // the scale list loads from the server
             create.findViewById(R.id.tvCompanyScale).performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
@@ -340,7 +340,7 @@ public class CompanyJobsTest extends JobsTestBase {
         card.findViewById(R.id.rbMale).performClick();
         card.findViewById(R.id.btNext).performClick();
         assertEquals("请选择您的头像", latestToast());
-        pickImage(card);
+        pickImage(card, () -> ((android.widget.ImageView) card.findViewById(R.id.ivAvatar)).getDrawable() != null);
         card.findViewById(R.id.btNext).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.lorvania.app.module.main.MainActivity", awaitStarted().getComponent().getClassName());
@@ -348,16 +348,14 @@ public class CompanyJobsTest extends JobsTestBase {
     }
 
     /** What the image picker hands the page after a pick: one local file, uploaded by the page. */
-    private static void pickImage(Activity page) throws Exception {
+    private static void pickImage(Activity page, java.util.function.BooleanSupplier uploaded) throws Exception {
         File file = File.createTempFile("logo", ".png");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
         ((ISelectFeature) page).onMediaSelected(List.of(media));
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(uploaded); // the upload runs off the main thread
     }
 
     private static void returnResult(Activity parent, Intent started, Activity child) {

@@ -154,9 +154,10 @@ public class ChatJobsTest extends ChatTestBase {
     }
 
     @Test
-    public void conversationListShowsTheNewMessageAndOpensItsChat() {
+    public void conversationListShowsTheNewMessageAndOpensItsChat() throws Exception {
         String geek = logInChat("13910000051");
         String boss = logInChat("13910000052");
+        becomeEmployer();
         Activity bossChat = openChat(BossChatActivity.class, geek);
         send(bossChat, "看看这个岗位");
         await(() -> shown(bossChat, "看看这个岗位") != null);
@@ -169,7 +170,7 @@ public class ChatJobsTest extends ChatTestBase {
             RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return shown(main, "看看这个岗位") != null;
+            return shown(main, "看看这个岗位") != null && shown(main, "王经理") != null;
         });
         TextView unread = views(main.getWindow().getDecorView(), TextView.class, v -> v.getId() == R.id.tvUnreadCount).get(0);
         assertEquals("1", unread.getText().toString());
@@ -279,6 +280,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000102");
         Activity bossChat = openChat(BossChatActivity.class, geek);
         await(() -> shown(bossChat, "安卓工程师") != null && shown(bossChat, "李求职") != null);
+        await(() -> "李求职".contentEquals(((TextView) bossChat.findViewById(R.id.tvTitle)).getText()));
     }
 
     @Test

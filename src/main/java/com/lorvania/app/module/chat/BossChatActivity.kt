@@ -34,6 +34,11 @@ class BossChatActivity : AppCompatActivity() {
         viewModel.toUserId = account
         val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
         toolbar.tvTitle.text = account
+        viewModel.friendName.observe(this) {
+            title = it
+            toolbar.tvTitle.text = it
+        }
+        viewModel.loadFriendName()
         toolbar.ivBack.setOnClickListener { finish() }
         toolbar.tvPhone.setOnClickListener { viewModel.exchangePhone() }
         toolbar.tvWeChat.setOnClickListener { viewModel.exchangeWechat() }

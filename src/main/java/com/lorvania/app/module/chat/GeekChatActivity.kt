@@ -25,7 +25,10 @@ class GeekChatActivity : AppCompatActivity() {
         setContentView(binding.root)
         val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
         title = account
-        ViewModelProvider(this).get(GeekChatViewModel::class.java).toUserId = account
+        val viewModel = ViewModelProvider(this).get(GeekChatViewModel::class.java)
+        viewModel.toUserId = account
+        viewModel.friendName.observe(this) { title = it }
+        viewModel.loadFriendName()
         if (savedInstanceState == null) {
             val fragment = ChatMessageFragment()
             fragment.arguments = intent.extras

@@ -23,7 +23,7 @@ class ConversationBinder : ItemBinder<ConversationItem> {
     override fun convert(row: ConversationItem, helper: BaseViewHolder, position: Int, adapter: QMultiItemAdapter) {
         val item = row.recent
         helper.itemView.findViewById<HeadImageView>(R.id.img_head).loadBuddyAvatar(item.contactId)
-        helper.itemView.findViewById<TextView>(R.id.tv_nickname).text = item.contactId
+        helper.itemView.findViewById<TextView>(R.id.tv_nickname).text = row.name?.takeIf { it.isNotEmpty() } ?: item.contactId
         helper.itemView.findViewById<TextView>(R.id.tv_message).text = item.content
         helper.itemView.findViewById<TextView>(R.id.tv_date_time).text =
             TimeUtils.millis2String(item.time, "MM-dd HH:mm")

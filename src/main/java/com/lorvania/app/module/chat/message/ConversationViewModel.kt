@@ -19,8 +19,8 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
-/** One row of the conversation list (ConversationBinder draws it). */
-class ConversationItem(val recent: RecentContact) : MultiItemEntity {
+/** One row of the conversation list (ConversationBinder draws it); name is the other side's, once the server has told it. */
+class ConversationItem(val recent: RecentContact, var name: String? = null) : MultiItemEntity {
     override fun getItemType(): Int = 0
 }
 
@@ -38,6 +38,8 @@ class ConversationViewModel : BaseViewModel() {
     private val itemChanged = MutableLiveData<Int>()
     private val isExistLookMe = MutableLiveData<Boolean>()
     private val conversations = ArrayList<RecentContact>()
+    /** The other sides' names by account; an account is here from the time its name is asked for. */
+    private val names = HashMap<String, String?>()
 
     /** A changed session moves to the top of the list, newest first. */
     private val recentObserver = Observer<List<RecentContact>> { changed ->
@@ -45,7 +47,7 @@ class ConversationViewModel : BaseViewModel() {
             conversations.removeAll { it.contactId == recent.contactId }
             conversations.add(0, recent)
         }
-        pages.value = PageState(conversations.map { ConversationItem(it) })
+        showList()
     }
 
     fun getItemChanged(): MutableLiveData<Int> = itemChanged
@@ -60,7 +62,29 @@ class ConversationViewModel : BaseViewModel() {
             override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
                 conversations.clear()
                 result?.let { conversations.addAll(it) }
-                pages.value = PageState(conversations.map { ConversationItem(it) })
+                showList()
+            }
+        })
+    }
+
+    private fun showList() {
+        pages.value = PageState(conversations.map { ConversationItem(it, names[it.contactId]) })
+        conversations.filter { !names.containsKey(it.contactId) }.forEach { loadName(it.contactId) }
+    }
+
+    /** Asks the server for the other side's name (friend info); its row is redrawn when the name is in. */
+    private fun loadName(account: String) {
+        names[account] = null
+        val params = ApiClient.baseParams()
+        params["accid"] = account
+        request(ApiClient.retrofit().create(AllAPI::class.java).chatFriendInfo(params), object : ApiCallback<Any>() {
+            override fun onSuccess(data: Any?) {
+                names[account] = (data as? Map<*, *>)?.get("name") as? String
+                val rows = pages.value?.list ?: return
+                val index = rows.indexOfFirst { (it as ConversationItem).recent.contactId == account }
+                if (index < 0) return
+                (rows[index] as ConversationItem).name = names[account]
+                itemChanged.value = index
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.lorvania.app.module.chat.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.lorvania.app.base.BaseViewModel
 import com.lorvania.app.base.ResultState
 import com.lorvania.app.module.http.AllAPI
@@ -7,12 +8,25 @@ import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * One chat with toUserId: asks for and answers exchange requests (phone, WeChat, resume). The
+ * One chat with toUserId: the other side's name, and asking for and answering exchange requests (phone, WeChat, resume). The
  * server sends the answer into the chat; the outcome of each call is posted to resultState.
  */
 open class ChatViewModel : BaseViewModel() {
 
     var toUserId: String? = null
+
+    /** The other side's name, from loadFriendName; none while it has no name. */
+    val friendName = MutableLiveData<String>()
+
+    fun loadFriendName() {
+        val params = ApiClient.baseParams()
+        params["accid"] = toUserId ?: ""
+        request(ApiClient.retrofit().create(AllAPI::class.java).chatFriendInfo(params), object : ApiCallback<Any>() {
+            override fun onSuccess(data: Any?) {
+                ((data as? Map<*, *>)?.get("name") as? String)?.takeIf { it.isNotEmpty() }?.let { friendName.value = it }
+            }
+        })
+    }
 
     fun replyExchangePhone(agree: Boolean) {
         reply(agree) { service, params -> service.chatSendPhone(params) }

@@ -173,6 +173,11 @@ public class CompanyJobsTest extends JobsTestBase {
         await(() -> "洛瓦尼亚招聘科技有限公司".contentEquals(name.getText()));
         await(() -> texts(company.getWindow().getDecorView(), R.id.tv_name).contains("王经理"));
         assertEquals(List.of("安卓开发", "运维工程师"), companyJobs(company));
+        // a job of the list opens its detail
+        row(company.findViewById(R.id.rv_job), 1).performClick();
+        Intent detail = awaitStarted();
+        assertEquals(com.lorvania.app.module.employee.position.GeekPositionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("jobId"));
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBossCompanyJobBinding
+import com.blankj.utilcode.util.ActivityUtils
+import com.lorvania.app.common.kotlin.ktx.setDebouncedClick
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity
 import com.lorvania.app.module.entity.Job
 
 /**
- * 企业职位列表的条目：职位名、薪资、地点、经验与学历要求。
+ * 企业职位列表的条目：职位名、薪资、地点、经验与学历要求；点击打开职位详情。
  */
 class BossCompanyJobAdapter(private var jobList: MutableList<Job>) :
     RecyclerView.Adapter<BossCompanyJobAdapter.JobHolder>() {
@@ -31,6 +34,9 @@ class BossCompanyJobAdapter(private var jobList: MutableList<Job>) :
             tvLocation.text = listOfNotNull(job.cityName, job.businessArea).joinToString(" ")
             tvExperience.text = job.experienceDes
             tvDegree.text = job.eduDes
+        }
+        holder.itemView.setDebouncedClick {
+            GeekPositionDetailActivity.start(ActivityUtils.getTopActivity(), job.id?.toString())
         }
     }
 }

@@ -277,6 +277,9 @@ public class ChatJobsTest extends ChatTestBase {
         for (String field : new String[]{"安卓工程师", "8-12K", "杭州", "本科", "3-5年工作经验", "王经理·HR", "李求职", "三年安卓开发经验"}) {
             await(() -> shown(geekChat, field) != null);
         }
+        await(() -> "王经理".contentEquals(((TextView) geekChat.findViewById(R.id.tvTitle)).getText()));
+        geekChat.findViewById(R.id.ivBack).performClick();
+        assertTrue(geekChat.isFinishing());
         logInChat("13910000102");
         Activity bossChat = openChat(BossChatActivity.class, geek);
         await(() -> shown(bossChat, "安卓工程师") != null && shown(bossChat, "李求职") != null);

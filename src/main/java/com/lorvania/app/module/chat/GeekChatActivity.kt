@@ -3,9 +3,14 @@ package com.lorvania.app.module.chat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BossChatActivityBinding
+import app.binding.BossChatToolbarLayoutBinding
+import app.config.AppConstants
+import com.lorvania.app.module.common.ReportActivity
+import com.lorvania.app.module.common.ReportType
 import com.lorvania.app.module.chat.viewmodel.GeekChatViewModel
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
@@ -13,7 +18,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 
 /**
  * The job seeker's chat screen. One-to-one chat with the account in the intent: the message list and
- * input panel of the chat kit, with this side's view model for the request cards.
+ * input panel of the chat kit, with this side's view model for the request cards, under a title bar with the
+ * employer's name, back and report.
  */
 class GeekChatActivity : AppCompatActivity() {
 
@@ -27,7 +33,19 @@ class GeekChatActivity : AppCompatActivity() {
         title = account
         val viewModel = ViewModelProvider(this).get(GeekChatViewModel::class.java)
         viewModel.toUserId = account
-        viewModel.friendName.observe(this) { title = it }
+        // the chat's title bar is the employer's, without the exchange requests, which the employer asks for
+        val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
+        toolbar.tvTitle.text = account
+        listOf(toolbar.tvPhone, toolbar.tvWeChat, toolbar.tvResume).forEach { it.visibility = View.GONE }
+        toolbar.ivBack.setOnClickListener { finish() }
+        toolbar.ivReport.setOnClickListener {
+            startActivity(Intent(this, ReportActivity::class.java).putExtra(AppConstants.DATA_OBJECT, ReportType.USER)
+                .putExtra(AppConstants.DATA_ID_KEY, account))
+        }
+        viewModel.friendName.observe(this) {
+            title = it
+            toolbar.tvTitle.text = it
+        }
         viewModel.loadFriendName()
         if (savedInstanceState == null) {
             val fragment = ChatMessageFragment()

@@ -71,6 +71,8 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         customization = args == null ? null : (SessionCustomization) args.getSerializable(EXTRA_CUSTOMIZATION);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        // the screen's whole height: the list fills it and the input panel sits at its bottom
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         messageListView = new RecyclerView(inflater.getContext());
         messageListView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new BaseMultiItemFetchLoadAdapter();

@@ -48,6 +48,11 @@ import app.router.UrlRouter;
 public class ChatJobsTest extends ChatTestBase {
 
     private static TextView shown(Activity screen, String text) {
+        // the message list laid out whole, whatever the screen's height
+        for (RecyclerView list : views(screen.getWindow().getDecorView(), RecyclerView.class, v -> true)) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 8000);
+        }
         List<TextView> found = views(screen.getWindow().getDecorView(), TextView.class,
                 v -> v.isShown() && v.getText().toString().contains(text));
         return found.isEmpty() ? null : found.get(0);

@@ -377,7 +377,9 @@ public class ResumeJobsTest extends JobsTestBase {
         String[][] rows = {{"投递记录", GeekSendResumeListActivity.class.getName()}, {"设置", SettingActivity.class.getName()}};
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.clvList);
         for (String[] row : rows) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            // every row laid out, whatever the screen's height
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
             click(row(list, row[0]));
             assertEquals(row[1], awaitStarted().getComponent().getClassName());
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.GeekCallPhoneDialogBinding
 import app.binding.GeekPositionDetailBinding
 import app.binding.PositionDetailBasicInfoBinding
+import com.lorvania.app.R
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.module.chat.GeekChatActivity
 import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity
@@ -45,7 +46,9 @@ class GeekPositionDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = GeekPositionDetailBinding.inflate(layoutInflater)
-        info = PositionDetailBasicInfoBinding.inflate(layoutInflater, binding.root as ViewGroup, true)
+        val infoColumn = binding.root.findViewById<ViewGroup>(R.id.llInfo)
+        info = PositionDetailBasicInfoBinding.inflate(layoutInflater, infoColumn, false)
+        infoColumn.addView(info.root, 0)
         setContentView(binding.root)
 
         mViewModel.detail.observe(this) { resp ->

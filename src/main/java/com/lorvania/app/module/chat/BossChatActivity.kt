@@ -11,6 +11,7 @@ import app.config.AppConstants
 import com.lorvania.app.module.common.ReportActivity
 import com.lorvania.app.module.common.ReportType
 import com.lorvania.app.module.chat.viewmodel.BossChatViewModel
+import com.lorvania.app.module.chat.viewmodel.ChatViewModel
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -28,32 +29,11 @@ class BossChatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = BossChatActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
-        title = account
         val viewModel = ViewModelProvider(this).get(BossChatViewModel::class.java)
-        viewModel.toUserId = account
-        val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
-        toolbar.tvTitle.text = account
-        viewModel.friendName.observe(this) {
-            title = it
-            toolbar.tvTitle.text = it
-        }
-        viewModel.loadFriendName()
-        toolbar.ivBack.setOnClickListener { finish() }
+        val toolbar = setUpChat(binding, viewModel, savedInstanceState)
         toolbar.tvPhone.setOnClickListener { viewModel.exchangePhone() }
         toolbar.tvWeChat.setOnClickListener { viewModel.exchangeWechat() }
         toolbar.tvResume.setOnClickListener { viewModel.exchangeResume() }
-        toolbar.ivReport.setOnClickListener {
-            startActivity(Intent(this, ReportActivity::class.java).putExtra(AppConstants.DATA_OBJECT, ReportType.USER)
-                .putExtra(AppConstants.DATA_ID_KEY, account))
-        }
-        if (savedInstanceState == null) {
-            val fragment = ChatMessageFragment()
-            fragment.arguments = intent.extras
-            supportFragmentManager.beginTransaction()
-                .add(binding.messageFragmentContainer.id, fragment)
-                .commit()
-        }
     }
 
     companion object {
@@ -80,4 +60,35 @@ class BossChatActivity : AppCompatActivity() {
             BossChatActivity.start(context, account)
         }
     }
+}
+
+/**
+ * What both sides' chat screens share: the account in the intent is the other side; the title bar shows its name
+ * (the account until the server tells the name), goes back and reports it; the chat kit's message list and input
+ * panel go under it. Answers the title bar.
+ */
+internal fun AppCompatActivity.setUpChat(binding: BossChatActivityBinding, viewModel: ChatViewModel, savedInstanceState: Bundle?): BossChatToolbarLayoutBinding {
+    val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
+    title = account
+    viewModel.toUserId = account
+    val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
+    toolbar.tvTitle.text = account
+    viewModel.friendName.observe(this) {
+        title = it
+        toolbar.tvTitle.text = it
+    }
+    viewModel.loadFriendName()
+    toolbar.ivBack.setOnClickListener { finish() }
+    toolbar.ivReport.setOnClickListener {
+        startActivity(Intent(this, ReportActivity::class.java).putExtra(AppConstants.DATA_OBJECT, ReportType.USER)
+            .putExtra(AppConstants.DATA_ID_KEY, account))
+    }
+    if (savedInstanceState == null) {
+        val fragment = ChatMessageFragment()
+        fragment.arguments = intent.extras
+        supportFragmentManager.beginTransaction()
+            .add(binding.messageFragmentContainer.id, fragment)
+            .commit()
+    }
+    return toolbar
 }

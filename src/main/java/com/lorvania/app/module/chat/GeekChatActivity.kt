@@ -7,10 +7,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BossChatActivityBinding
-import app.binding.BossChatToolbarLayoutBinding
-import app.config.AppConstants
-import com.lorvania.app.module.common.ReportActivity
-import com.lorvania.app.module.common.ReportType
 import com.lorvania.app.module.chat.viewmodel.GeekChatViewModel
 import com.netease.nim.uikit.api.model.session.SessionCustomization
 import com.netease.nim.uikit.business.session.fragment.MessageFragment
@@ -29,31 +25,9 @@ class GeekChatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = BossChatActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val account = intent.getStringExtra(MessageFragment.EXTRA_ACCOUNT)
-        title = account
-        val viewModel = ViewModelProvider(this).get(GeekChatViewModel::class.java)
-        viewModel.toUserId = account
-        // the chat's title bar is the employer's, without the exchange requests, which the employer asks for
-        val toolbar = BossChatToolbarLayoutBinding.inflate(layoutInflater, binding.appBarLayout, true)
-        toolbar.tvTitle.text = account
+        // the employer's title bar, without the exchange requests, which the employer asks for
+        val toolbar = setUpChat(binding, ViewModelProvider(this).get(GeekChatViewModel::class.java), savedInstanceState)
         listOf(toolbar.tvPhone, toolbar.tvWeChat, toolbar.tvResume).forEach { it.visibility = View.GONE }
-        toolbar.ivBack.setOnClickListener { finish() }
-        toolbar.ivReport.setOnClickListener {
-            startActivity(Intent(this, ReportActivity::class.java).putExtra(AppConstants.DATA_OBJECT, ReportType.USER)
-                .putExtra(AppConstants.DATA_ID_KEY, account))
-        }
-        viewModel.friendName.observe(this) {
-            title = it
-            toolbar.tvTitle.text = it
-        }
-        viewModel.loadFriendName()
-        if (savedInstanceState == null) {
-            val fragment = ChatMessageFragment()
-            fragment.arguments = intent.extras
-            supportFragmentManager.beginTransaction()
-                .add(binding.messageFragmentContainer.id, fragment)
-                .commit()
-        }
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.lorvania.app.module.common.AreaResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.chat.viewmodel.requestFriendName
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -75,18 +76,14 @@ class ConversationViewModel : BaseViewModel() {
     /** Asks the server for the other side's name (friend info); its row is redrawn when the name is in. */
     private fun loadName(account: String) {
         names[account] = null
-        val params = ApiClient.baseParams()
-        params["accid"] = account
-        request(ApiClient.retrofit().create(AllAPI::class.java).chatFriendInfo(params), object : ApiCallback<Any>() {
-            override fun onSuccess(data: Any?) {
-                names[account] = (data as? Map<*, *>)?.get("name") as? String
-                val rows = pages.value?.list ?: return
-                val index = rows.indexOfFirst { (it as ConversationItem).recent.contactId == account }
-                if (index < 0) return
-                (rows[index] as ConversationItem).name = names[account]
-                itemChanged.value = index
-            }
-        })
+        requestFriendName(account) { name ->
+            names[account] = name
+            val rows = pages.value?.list ?: return@requestFriendName
+            val index = rows.indexOfFirst { (it as ConversationItem).recent.contactId == account }
+            if (index < 0) return@requestFriendName
+            (rows[index] as ConversationItem).name = name
+            itemChanged.value = index
+        }
     }
 
     fun registerContactsObserver(register: Boolean) {

@@ -7,6 +7,15 @@ import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
+/** Asks the server for an account's friend info; onName gets its name, null when it has none. */
+fun BaseViewModel.requestFriendName(account: String, onName: (String?) -> Unit) {
+    val params = ApiClient.baseParams()
+    params["accid"] = account
+    request(ApiClient.retrofit().create(AllAPI::class.java).chatFriendInfo(params), object : ApiCallback<Any>() {
+        override fun onSuccess(data: Any?) = onName((data as? Map<*, *>)?.get("name") as? String)
+    })
+}
+
 /**
  * One chat with toUserId: the other side's name, and asking for and answering exchange requests (phone, WeChat, resume). The
  * server sends the answer into the chat; the outcome of each call is posted to resultState.
@@ -19,13 +28,7 @@ open class ChatViewModel : BaseViewModel() {
     val friendName = MutableLiveData<String>()
 
     fun loadFriendName() {
-        val params = ApiClient.baseParams()
-        params["accid"] = toUserId ?: ""
-        request(ApiClient.retrofit().create(AllAPI::class.java).chatFriendInfo(params), object : ApiCallback<Any>() {
-            override fun onSuccess(data: Any?) {
-                ((data as? Map<*, *>)?.get("name") as? String)?.takeIf { it.isNotEmpty() }?.let { friendName.value = it }
-            }
-        })
+        requestFriendName(toUserId ?: "") { name -> name?.takeIf { it.isNotEmpty() }?.let { friendName.value = it } }
     }
 
     fun replyExchangePhone(agree: Boolean) {

@@ -3,9 +3,13 @@ package com.lorvania.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorvania.app.common.config.DebugHostManager;
@@ -110,5 +114,44 @@ public abstract class JobsTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Presses the control that shows this word, as a user does: the tap area that holds the shown text. */
+    protected static void press(Activity activity, String word) {
+        press(activity.getWindow().getDecorView(), word);
+    }
+
+    protected static void press(View root, String word) {
+        View label = shownText(root, word, true);
+        if (label == null) label = shownText(root, word, false);
+        if (label == null) throw new AssertionError("no control shows \"" + word + "\"");
+        View area = label;
+        while (area != null && !area.isClickable()) area = area.getParent() instanceof View ? (View) area.getParent() : null;
+        if (area == null) throw new AssertionError("\"" + word + "\" lies in no tap area");
+        area.performClick();
+    }
+
+    /** Presses an icon-only control, which must show its picture. */
+    protected static void pressIcon(View root, int id) {
+        View icon = root.findViewById(id);
+        if (icon == null || !icon.isShown()) throw new AssertionError("icon not shown");
+        if (icon instanceof ImageView && ((ImageView) icon).getDrawable() == null && icon.getBackground() == null)
+            throw new AssertionError("icon shows no picture");
+        icon.performClick();
+    }
+
+    /** A shown TextView whose text is the word (exact), or holds it. */
+    protected static TextView shownText(View root, String word, boolean exact) {
+        if (root instanceof TextView && root.isShown()) {
+            String text = ((TextView) root).getText().toString().trim();
+            if (exact ? text.equals(word) : text.contains(word)) return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), word, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

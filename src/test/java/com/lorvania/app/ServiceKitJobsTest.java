@@ -96,6 +96,19 @@ public class ServiceKitJobsTest {
     }
 
     @Test
+    public void staffTextAfterTheUsersTextShowsOnTheStaffSide() {
+        ServiceMessageFragment fragment = open();
+        fragment.inputView.setText("Where is my invoice?");
+        fragment.sendButton.performClick();
+        SessionManager.getInstance().receiveTextFromStaff("-1", "It was mailed today.");
+        View row = lastRow();
+        assertTrue(texts(row).contains("It was mailed today."));
+        // the staff's side: the content sits first in the row's body, as the kit lays out a received message
+        assertEquals(row.findViewById(R.id.ysf_message_item_content),
+                ((ViewGroup) row.findViewById(R.id.ysf_message_item_body)).getChildAt(0));
+    }
+
+    @Test
     public void staffBotCardRendersAndItsButtonActs() {
         open();
         List<String> opened = new ArrayList<>();

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.ysf.YsfService;
@@ -128,6 +130,15 @@ public class SessionManager {
     public IMMessage receiveFromStaff(String shopId, String attachJson) {
         IMMessage message = YsfMessageBuilder.createCustomReceivedMessage(shopId, SessionTypeEnum.Ysf, null,
                 YsfNotificationParser.getInstance().parse(attachJson), System.currentTimeMillis());
+        YsfMessageReceiver.receive(message);
+        return message;
+    }
+
+    /** The staff side sends a plain text into a shop's session: a received IM text, shown by the kit's TextMessageViewHolder. */
+    public IMMessage receiveTextFromStaff(String shopId, String text) {
+        IMMessage message = MessageBuilder.createTextMessage(shopId, SessionTypeEnum.Ysf, text);
+        message.setFromAccount(shopId);
+        message.setStatus(MsgStatusEnum.unread);
         YsfMessageReceiver.receive(message);
         return message;
     }

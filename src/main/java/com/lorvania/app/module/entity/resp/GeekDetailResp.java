@@ -30,6 +30,8 @@ public class GeekDetailResp implements Serializable {
     private String workExperience;
     private String salary;
     private String ageDesc;
+    /** The birthday as "yyyy-MM", as the basic info saves it. */
+    private String birthday;
     private String status;
     private String jobStatus;
     private String activeStatus;
@@ -214,6 +216,14 @@ public class GeekDetailResp implements Serializable {
 
     public void setCollectStatus(int collectStatus) {
         this.collectStatus = collectStatus;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 
     public String getSelfIntro() {

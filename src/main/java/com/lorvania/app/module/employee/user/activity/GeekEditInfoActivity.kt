@@ -21,8 +21,8 @@ import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * The geek's basic info: loaded with geekPreShow, name, gender, email and WeChat edited here and
- * saved with geekEditBaseInfo.
+ * The geek's basic info: loaded with geekPreShow, name, gender, birthday, email and WeChat edited here
+ * and saved with geekEditBaseInfo.
  */
 class GeekEditInfoActivity : LoadingActivityBase() {
     private var info = GeekDetailResp()
@@ -48,6 +48,7 @@ class GeekEditInfoActivity : LoadingActivityBase() {
         binding.vEditWeChat.setOnSingleClick {
             EditNameActivity.start(this, info.wechat.orEmpty(), EditType.WECHAT, 30)
         }
+        binding.vEditBirthday.setOnSingleClick { pickYearMonth("出生年月") { info.birthday = it; show() } }
         binding.vEditGender.setOnSingleClick {
             AlertDialog.Builder(this).setItems(arrayOf("男", "女")) { _, which ->
                 info.sex = which + 1
@@ -72,6 +73,7 @@ class GeekEditInfoActivity : LoadingActivityBase() {
         binding.tvUserName.text = info.name
         binding.tvEditGender.text = if (info.sex > 0) info.sex.genderText() else ""
         binding.tvEditPhone.text = info.phone
+        binding.tvBirthday.text = info.birthday
         binding.tvEmail.text = info.email
         binding.tvWeChat.text = info.wechat
         binding.tvEditHomeTown.text = info.city
@@ -87,6 +89,7 @@ class GeekEditInfoActivity : LoadingActivityBase() {
         val params = ApiClient.baseParams()
         params["name"] = info.name
         params["sex"] = info.sex
+        params["birthday"] = info.birthday.orEmpty()
         params["email"] = info.email.orEmpty()
         params["wechat"] = info.wechat.orEmpty()
         ApiClient.retrofit().create(AllAPI::class.java).geekEditBaseInfo(params).enqueue(FinishOnSuccess(this))

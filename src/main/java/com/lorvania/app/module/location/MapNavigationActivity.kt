@@ -303,9 +303,9 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         viewModel.setLat(intent?.getDoubleExtra("com.mask.android_lat", 0.0) ?: 0.0)
         viewModel.setLng(intent?.getDoubleExtra("com.mask.android_lng", 0.0) ?: 0.0)
         viewModel.setCityCode(intent?.getIntExtra("app.city.code.new", 0) ?: 0)
-        // The start point comes from the passed coordinates. The target point is set only later,
-        // from the observed home address.
-        viewModel.setStartPoint(LatLonPoint(viewModel.getLat(), viewModel.getLng()))
+        // The target point (the company) comes from the passed coordinates. The start point is
+        // set only later, from the observed home address.
+        viewModel.setTargetPoint(LatLonPoint(viewModel.getLat(), viewModel.getLng()))
         viewModel.setCompanyAddress(intent?.getStringExtra("com.mask.android.DATA_STRING"))
         viewModel.setCityName(intent?.getStringExtra("com.mask.android.DATA_CITY"))
         initMap(savedInstanceState)
@@ -313,13 +313,13 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         binding.tvCompanyAddress.text = "公司地址：" + viewModel.getCompanyAddress()
         binding.tvHomeAddress.setThrottledClick { startAddressPicker() }
         binding.flNavigation.setThrottledClick { showNavigationApps() }
-        // Both branches run searchRoutes. With a null address the target keeps its earlier value,
-        // so an unset target finishes the activity there.
+        // Both branches run searchRoutes. With a null address the start point stays unset, so
+        // searchRoutes asks for the home's place.
         viewModel.getHomeAddress().observe(this) { address ->
             if (address == null) {
                 searchRoutes()
             } else {
-                viewModel.setTargetPoint(LatLonPoint(address.latitude, address.longitude))
+                viewModel.setStartPoint(LatLonPoint(address.latitude, address.longitude))
                 searchRoutes()
             }
         }

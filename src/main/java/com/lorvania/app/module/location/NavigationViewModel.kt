@@ -12,7 +12,7 @@ import com.lorvania.app.module.location.data.MyHomeAddress
 import location.home.HomeAddressRepository
 
 /**
- * 通勤路线页：起点（公司）、终点（家）、城市与出行方式
+ * 通勤路线页：起点（家）、终点（公司）、城市与出行方式
  */
 class NavigationViewModel : BaseViewModel() {
     private var lat = 0.0
@@ -25,10 +25,8 @@ class NavigationViewModel : BaseViewModel() {
     private var navigateType = NavigateType.NAV_TYPE_BUS
     private val repository = HomeAddressRepository()
 
-    /** 家的位置；首次读取时即从服务端加载。null when none is saved or the request fails. */
-    private val homeAddressData: MutableLiveData<MyHomeAddress?> by lazy {
-        MutableLiveData<MyHomeAddress?>().also { loadHomeAddress(it) }
-    }
+    /** 家的位置；由 loadHomeAddress 从服务端加载。null when none is saved or the request fails. */
+    private val homeAddressData = MutableLiveData<MyHomeAddress?>()
 
     fun getHomeAddress(): MutableLiveData<MyHomeAddress?> = homeAddressData
 

@@ -2,9 +2,11 @@ package com.lorvania.app.module.employee.position
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -18,13 +20,16 @@ import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity
 import com.lorvania.app.module.employer.user.activity.EXTRA_COMPANY_ID
 import com.lorvania.app.module.employer.user.activity.EXTRA_IS_GEEK
 import com.lorvania.app.module.entity.resp.GeekJobDetailResp
+import com.lorvania.app.module.location.MapNavigationActivity
+import com.lorvania.app.module.location.data.MyHomeAddress
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import util.FormatUtil
 
 /**
  * A job's detail for the job seeker: its basic information, and apply (send resume), collect,
- * chat, call and share.
+ * chat, call and share; the employer's other positions; the commute from the seeker's home.
  */
 class GeekPositionDetailActivity : AppCompatActivity() {
 
@@ -41,6 +46,7 @@ class GeekPositionDetailActivity : AppCompatActivity() {
     private lateinit var binding: GeekPositionDetailBinding
     private lateinit var info: PositionDetailBasicInfoBinding
     private var detail: GeekJobDetailResp? = null
+    private var home: MyHomeAddress? = null
     private val jobId get() = intent.getStringExtra(JOB_ID) ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,6 +72,12 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             info.tvJobDesc.text = job.details ?: ""
             info.flBanner.setImages(job.pictures.orEmpty().mapNotNull { it.url })
             binding.shareJobView.setData(job)
+            collectView.text = if (resp.collect == 1) "已收藏" else "收藏"
+            showCommute()
+        }
+        mViewModel.homeAddress.observe(this) {
+            home = it
+            showCommute()
         }
         mViewModel.resultState.observe(this) {
             when {
@@ -85,6 +97,14 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             mViewModel.collect(jobId, detail?.collect != 1)
             true
         }
+        collectView.setOnClickListener { mViewModel.collect(jobId, detail?.collect != 1) }
+        for (view in listOf(info.flMap, info.tvBus, info.tvDrive, info.tvBike, info.tvWalk, info.tvHomeAddress, info.tvDistance, info.tvWorkPlace)) {
+            view.setOnClickListener { openRoute() }
+        }
+        info.tvCheckAllPosition.setOnClickListener {
+            val bossId = detail?.bossId?.toLongOrNull() ?: return@setOnClickListener
+            GeekCheckBossAllPositionActivity.start(this, bossId)
+        }
         binding.shareJobView.setOnClickListener { share() }
         info.clBossCompany.setOnClickListener {
             val companyId = detail?.companyId ?: return@setOnClickListener
@@ -92,6 +112,32 @@ class GeekPositionDetailActivity : AppCompatActivity() {
         }
 
         mViewModel.loadDetail(jobId)
+    }
+
+    private val collectView get() = binding.root.findViewById<TextView>(R.id.tvCollect)
+
+    override fun onResume() {
+        super.onResume()
+        // The home may have been set on the route screen meanwhile.
+        mViewModel.loadHomeAddress()
+    }
+
+    /** The route from the seeker's home to the job's place (the route screen asks for the home when none is set). */
+    private fun openRoute() {
+        val job = detail?.job ?: return
+        MapNavigationActivity.start(this, job.lat ?: 0.0, job.lng ?: 0.0, job.city, job.cityId?.toIntOrNull() ?: 0, job.workAddress)
+    }
+
+    /** The home's address and its straight-line distance to the job, once both are known. */
+    private fun showCommute() {
+        val job = detail?.job ?: return
+        val home = home ?: return
+        info.tvHomeAddress.text = home.address
+        val lat = job.lat ?: return
+        val lng = job.lng ?: return
+        val meters = FloatArray(1)
+        Location.distanceBetween(home.latitude, home.longitude, lat, lng, meters)
+        info.tvDistance.text = "距离家的位置" + FormatUtil.getFriendlyLength(meters[0].toInt())
     }
 
     private fun showCall() {

@@ -7,13 +7,18 @@ import com.lorvania.app.module.entity.resp.GeekJobDetailResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.location.data.MyHomeAddress
+import location.home.HomeAddressRepository
 
 /**
  * One job's detail, and the job seeker's actions on it: collect (or uncollect), send the resume,
- * greet the employer.
+ * greet the employer; the seeker's home (for the commute).
  */
 class GeekPositionDetailViewModel : BaseViewModel() {
     val detail = MutableLiveData<GeekJobDetailResp?>()
+
+    /** The seeker's home; null while none is saved. */
+    val homeAddress = MutableLiveData<MyHomeAddress?>()
 
     private val api get() = ApiClient.retrofit().create(AllAPI::class.java)
 
@@ -27,6 +32,14 @@ class GeekPositionDetailViewModel : BaseViewModel() {
 
             override fun onFailure(code: Int, message: String?) {
                 resultState.postValue(ResultState(false, code, message))
+            }
+        })
+    }
+
+    fun loadHomeAddress() {
+        HomeAddressRepository().getHomeAddress("", object : ApiCallback<MyHomeAddress>() {
+            override fun onSuccess(data: MyHomeAddress?) {
+                homeAddress.postValue(if (data == null || data.latitude == 0.0 || data.longitude == 0.0) null else data)
             }
         })
     }

@@ -22,6 +22,7 @@ public class GeekJobDetail implements Serializable {
     private String companyLogo;
     private String qrCodeUrl;
     private String city;
+    private String cityId;
     private String experience;
     private String degree;
     private String workPlace;
@@ -147,6 +148,10 @@ public class GeekJobDetail implements Serializable {
 
     public void setWorkPlace(String workPlace) {
         this.workPlace = workPlace;
+    }
+
+    public String getCityId() {
+        return cityId;
     }
 
     public String getWorkAddress() {

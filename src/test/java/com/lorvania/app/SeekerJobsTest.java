@@ -1,0 +1,168 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.location.AMapLocationClient;
+import com.lorvania.app.base.PageState;
+import com.lorvania.app.module.chat.GeekChatActivity;
+import com.lorvania.app.module.employee.main.fragment.GeekHomeFragment;
+import com.lorvania.app.module.employee.main.fragment.GeekHomeTabFragment;
+import com.lorvania.app.module.employee.position.GeekCheckBossAllPositionActivity;
+import com.lorvania.app.module.employee.position.GeekPositionActivity;
+import com.lorvania.app.module.employee.position.GeekPositionDetailActivity;
+import com.lorvania.app.module.employee.position.GeekSendResumeListActivity;
+import com.lorvania.app.module.entity.HomeListJob;
+import com.lorvania.app.module.http.AllAPI;
+import com.lorvania.app.module.http.ApiClient;
+import com.lorvania.app.module.location.AddAddressActivity;
+import com.lorvania.app.module.location.MapNavigationActivity;
+import com.lorvania.app.module.main.MainActivity;
+import com.lorvania.app.module.parttime.PartTimeJobListActivity;
+import com.lorvania.app.module.user.bean.UserSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** Job seeker: commute, an employer's positions, collect, nearby sort, part-time filters, chats and deliveries. */
+@RunWith(RobolectricTestRunner.class)
+public class SeekerJobsTest extends JobsTestBase {
+
+    @After
+    public void clearPosition() {
+        AMapLocationClient.setDevicePosition(null, null);
+    }
+
+    /** Logs in afresh (an earlier test's session stays in UserSession's statics). */
+    private void signIn(String phone) {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        smsCodes.remove(phone);
+        logIn(phone);
+    }
+
+    /** An employer posts a job in 北京 (the part-time path when partTime); returns the employer's id. */
+    private String post(String bossPhone, String name, boolean partTime, Object... extra) throws Exception {
+        signIn(bossPhone);
+        AllAPI api = ApiClient.retrofit().create(AllAPI.class);
+        HashMap<String, Object> identity = ApiClient.params();
+        identity.put("identity", 2);
+        assertEquals(0, api.userChangeIdentity(identity).execute().body().code);
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobName", name);
+        job.put("jobType", 121);
+        job.put("lowSalary", "8");
+        job.put("highSalary", "12");
+        job.put("cityId", 110100);
+        job.put("cityName", "北京");
+        job.put("partTimeSalaryCycle", 2);
+        for (int i = 0; i < extra.length; i += 2) job.put((String) extra[i], extra[i + 1]);
+        assertEquals(0, (partTime ? api.jobAddOrEditPartTimeJob(job) : api.jobAddOrEdit(job)).execute().body().code);
+        return String.valueOf(UserSession.getUserId());
+    }
+
+    private void logInGeek(String phone) throws Exception {
+        signIn(phone);
+        UserSession.setCompleteIdentity(1);
+        HashMap<String, Object> want = ApiClient.params();
+        want.put("jobTypeId", "121");
+        want.put("jobName", "安卓");
+        want.put("cityId", 110100);
+        want.put("cityName", "北京");
+        assertEquals(0, ApiClient.retrofit().create(AllAPI.class).geekEditWantJob(want).execute().body().code);
+    }
+
+    /** Presses after the debounce window (600 ms) of the app's throttled clicks has passed. */
+    private static void tap(View root, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(root, word);
+    }
+
+    private static void tap(Activity activity, String word) {
+        tap(activity.getWindow().getDecorView(), word);
+    }
+
+    private static boolean shows(Activity activity, String word) {
+        return shownText(activity.getWindow().getDecorView(), word, false) != null;
+    }
+
+    private Activity detail(String jobId) {
+        Activity page = Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", jobId)).setup().get();
+        await(() -> ((TextView) page.findViewById(R.id.tvPositionName)).getText().length() > 0);
+        return page;
+    }
+
+    /** Leaves the screen for another and comes back to it. */
+    private static void comeBack(ActivityController<?> screen) {
+        screen.pause().stop().restart().resume();
+    }
+
+    @Test
+    public void commuteAsksForTheHomeThenShowsTheRouteAndTheDetailItsDistance() throws Exception {
+        Robolectric.setupContentProvider(app.startup.b.class, "com.lorvania.app.startup");
+        post("13900002101", "国贸前台", false, "lat", 39.909262, "lng", 116.461346, "address", "建国门外大街1号");
+        logInGeek("13900002102");
+        ActivityController<GeekPositionDetailActivity> detail =
+                Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", "1")).setup();
+        await(() -> shows(detail.get(), "建国门外大街1号"));
+        tap(detail.get(), "公交");
+        Intent open = awaitStarted();
+        assertEquals(MapNavigationActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<MapNavigationActivity> route = Robolectric.buildActivity(MapNavigationActivity.class, open).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去选择");
+        Activity picker = Robolectric.buildActivity(AddAddressActivity.class, awaitStarted()).setup().get();
+        ((EditText) picker.findViewById(R.id.etInput)).setText("望京");
+        await(() -> shows(picker, "望京SOHO"));
+        tap(picker, "望京SOHO");
+        await(picker::isFinishing);
+        comeBack(route);
+        await(() -> ((TextView) route.get().findViewById(R.id.tvDistance)).getText().toString().startsWith("距离家的位置"));
+        comeBack(detail);
+        await(() -> shows(detail.get(), "望京SOHO"));
+        assertTrue(((TextView) detail.get().findViewById(R.id.tvDistance)).getText().toString().matches("距离家的位置[0-9.]+公里"));
+    }
+
+    @Test
+    public void checkAllPositionsOpensTheEmployersPositions() throws Exception {
+        String bossId = post("13900002103", "测试工程师", false);
+        logInGeek("13900002104");
+        Activity page = detail("1");
+        tap(page, "查看全部职位");
+        Intent open = awaitStarted();
+        assertEquals(GeekCheckBossAllPositionActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Long.parseLong(bossId), open.getLongExtra("com.mask.android.DATA_ID", 0));
+    }
+
+    @Test
+    public void titleBarCollectsAndUncollectsTheJob() throws Exception {
+        post("13900002105", "收藏的职位", false);
+        logInGeek("13900002106");
+        Activity page = detail("1");
+        tap(page, "收藏");
+        await(() -> "已收藏".equals(latestToast()) && shows(page, "已收藏"));
+        tap(page, "已收藏");
+        await(() -> "已取消收藏".equals(latestToast()));
+    }
+}

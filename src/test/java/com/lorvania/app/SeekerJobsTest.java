@@ -165,4 +165,31 @@ public class SeekerJobsTest extends JobsTestBase {
         tap(page, "已收藏");
         await(() -> "已取消收藏".equals(latestToast()));
     }
+
+    /** The jobs of the home lists, in their order (one list: the seeker has one wanted job). */
+    private static List<String> homeJobs(androidx.fragment.app.FragmentManager manager, List<String> names) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            PageState state = f instanceof GeekHomeFragment ? ((GeekHomeFragment) f).getMViewModel().getPages().getValue() : null;
+            if (state != null) for (Object row : state.getList()) names.add(((HomeListJob) row).getPositionName());
+            homeJobs(f.getChildFragmentManager(), names);
+        }
+        return names;
+    }
+
+    private static List<String> homeJobs(FragmentActivity main) {
+        return homeJobs(main.getSupportFragmentManager(), new ArrayList<>());
+    }
+
+    @Test
+    public void nearSortSendsTheLocatedPositionAndPutsTheNearestJobFirst() throws Exception {
+        post("13900002107", "近处的职位", false, "lat", 39.91, "lng", 116.40);
+        post("13900002107", "远处的职位", false, "lat", 31.23, "lng", 121.47);
+        logInGeek("13900002108");
+        grantAll();
+        AMapLocationClient.setDevicePosition(39.90, 116.39);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> homeJobs(main).equals(List.of("远处的职位", "近处的职位")));
+        tap(main, "附近");
+        await(() -> homeJobs(main).equals(List.of("近处的职位", "远处的职位")));
+    }
 }

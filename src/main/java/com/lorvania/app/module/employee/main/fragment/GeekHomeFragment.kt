@@ -40,6 +40,7 @@ class GeekHomeFragment : BaseFragment(), RecyclerListCallback {
         val want = parentModel.currentWant ?: return
         val f = parentModel.wantFilters[want.id] ?: return
         mViewModel.tabIndex = parentModel.tabIndex
+        mViewModel.position = parentModel.position
         mViewModel.filterJobTypeId = f.jobType.id.toString()
         // A missing location or area becomes an empty string rather than null.
         mViewModel.cityName = f.location?.cityName ?: ""

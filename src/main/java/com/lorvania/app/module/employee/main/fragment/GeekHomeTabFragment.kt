@@ -13,6 +13,7 @@ import app.binding.GeekHomeTitleBinding
 import bus.MessageBus
 import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
+import com.lorvania.app.common.kotlin.requestLocationPermission
 import com.lorvania.app.common.kotlin.ktx.clickWithDebounce
 import com.lorvania.app.module.common.AreaBean
 import com.lorvania.app.module.common.SelectCity2Activity
@@ -26,6 +27,7 @@ import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.module.http.CommonRes
+import com.lorvania.app.module.service.LocationService2
 import navigation.Navigator
 
 /**
@@ -62,6 +64,14 @@ class GeekHomeTabFragment : BaseFragment() {
                 else -> 0
             }
             refresh()
+            // 附近: the list is sorted again once the seeker's position is known.
+            if (id == R.id.rbNear) requireContext().requestLocationPermission({}) {
+                LocationService2(requireContext()).startLocation { located ->
+                    if (located == null || rootView == null) return@startLocation
+                    parentModel.position = located
+                    refresh()
+                }
+            }
         }
         binding.tvSelectLocation.clickWithDebounce {
             SelectCity2Activity.startFromFragment(this, filter()?.cityId ?: 0, EditType.SELECT_CITY.code)

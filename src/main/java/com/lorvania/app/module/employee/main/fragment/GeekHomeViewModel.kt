@@ -7,6 +7,7 @@ import com.lorvania.app.module.entity.resp.CommonListResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.location.data.DKLocationBean
 
 /**
  * The recommended jobs of one home tab (one wanted job), filtered by the tab's city, area and
@@ -22,6 +23,8 @@ class GeekHomeViewModel : BaseViewModel() {
     var areaName: String = ""
     var areaId: String = ""
     var industryId: String = ""
+    /** The seeker's position (附近 sorts by it); null until located. */
+    var position: DKLocationBean? = null
 
     fun load(refresh: Boolean) {
         if (refresh) pageNum = 1
@@ -35,6 +38,11 @@ class GeekHomeViewModel : BaseViewModel() {
         params["industryId"] = industryId
         // 0 推荐, 1 最新, 2 附近
         params["sortType"] = tabIndex
+        val here = position
+        if (tabIndex == 2 && here != null) {
+            params["lat"] = here.latitude
+            params["lng"] = here.longitude
+        }
         val call = ApiClient.retrofit().create(AllAPI::class.java).geekHomeJobList(params)
         request(call, object : ApiCallback<CommonListResp<HomeListJob>?>() {
             override fun onSuccess(resp: CommonListResp<HomeListJob>?) {

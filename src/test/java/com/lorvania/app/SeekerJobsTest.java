@@ -192,4 +192,52 @@ public class SeekerJobsTest extends JobsTestBase {
         tap(main, "附近");
         await(() -> homeJobs(main).equals(List.of("近处的职位", "远处的职位")));
     }
+
+    /** The city the home keeps for the part-time list (the app's cache; an earlier test may have filled it). */
+    private static Object keptCity(boolean clear) {
+        try {
+            java.lang.reflect.Field field = GeekHomeTabFragment.class.getDeclaredField("elveNo");
+            field.setAccessible(true);
+            if (clear) field.set(null, null);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<String> partTimeRows(Activity page) {
+        List<String> names = new ArrayList<>();
+        PageState state = ((PartTimeJobListActivity) page).getMViewModel().getListLiveData().getValue();
+        if (state != null) for (Object row : state.getList()) names.add(((HomeListJob) row).getPositionName());
+        return names;
+    }
+
+    @Test
+    public void partTimeSettlementAndAreaFiltersNarrowTheList() throws Exception {
+        post("13900002109", "望京时薪", true, "partTimeSalaryCycle", 1, "businessId", 11010501);
+        post("13900002109", "望京日薪", true, "partTimeSalaryCycle", 2, "businessId", 11010501);
+        post("13900002109", "国贸时薪", true, "partTimeSalaryCycle", 1, "businessId", 11010502);
+        logInGeek("13900002110");
+        keptCity(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> keptCity(false) != null);
+        Activity page = Robolectric.buildActivity(PartTimeJobListActivity.class).setup().get();
+        await(() -> partTimeRows(page).size() == 3);
+        tap(page, "结算方式");
+        Intent cycles = awaitStarted();
+        Activity cyclePicker = Robolectric.buildActivity(com.lorvania.app.module.edit.SelectSalaryCycleActivity.class, cycles).setup().get();
+        await(() -> shows(cyclePicker, "按小时"));
+        tap(cyclePicker, "按小时");
+        shadowOf(page).receiveResult(cycles, Activity.RESULT_OK, shadowOf(cyclePicker).getResultIntent());
+        await(() -> partTimeRows(page).equals(List.of("国贸时薪", "望京时薪")));
+        tap(page, "北京");
+        Intent areas = awaitStarted();
+        Activity areaPicker = Robolectric.buildActivity(com.lorvania.app.module.common.SelectBusinessCircleActivity.class, areas).setup().get();
+        await(() -> shows(areaPicker, "朝阳区"));
+        tap(areaPicker, "朝阳区");
+        tap(areaPicker, "望京");
+        tap(areaPicker, "确定");
+        shadowOf(page).receiveResult(areas, Activity.RESULT_OK, shadowOf(areaPicker).getResultIntent());
+        await(() -> partTimeRows(page).equals(List.of("望京时薪")));
+    }
 }

@@ -79,7 +79,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
             // Opens the picker on the chosen area, or on the whole city while no area is chosen.
             val areaId = if (mViewModel.selectedArea == null) mViewModel.cityId else mViewModel.selectedArea?.id ?: 0L
             val areaName = if (mViewModel.selectedArea == null) mViewModel.cityName else mViewModel.selectedArea?.name ?: ""
-            Navigator.selectBusinessCircle(this, mViewModel.cityId, mViewModel.cityName, areaId, areaName, 0, true)
+            Navigator.selectBusinessCircle(this, mViewModel.cityId, mViewModel.cityName, areaId, areaName, EditType.BUSINESS_AREA.code, true)
         }
 
         tvSettleStyle.onDebouncedClick {

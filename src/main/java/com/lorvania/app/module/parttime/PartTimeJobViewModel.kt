@@ -26,7 +26,8 @@ class PartTimeJobViewModel : BaseViewModel() {
         params["pageSize"] = pageSize
         params["cityId"] = cityId
         params["areaId"] = selectedArea?.id ?: ""
-        params["settleType"] = settleDict?.id ?: ""
+        // the cycle's code, as the position editor saves it
+        params["settleType"] = settleDict?.code ?: ""
         val call = ApiClient.retrofit().create(AllAPI::class.java).geekPartTimeJobList(params)
         request(call, object : ApiCallback<CommonListResp<HomeListJob>?>() {
             override fun onSuccess(resp: CommonListResp<HomeListJob>?) {

@@ -94,6 +94,8 @@ class GeekHomeTabFragment : BaseFragment() {
     }
 
     override fun initData() {
+        // The city of the current job wish, kept for the screens that filter by it.
+        getElveNo()
         ApiClient.retrofit().create(AllAPI::class.java).geekHomeTabList(ApiClient.params())
             .enqueue(object : ApiCallback<CommonListResp<GeekElveNo>?>() {
                 override fun onSuccess(resp: CommonListResp<GeekElveNo>?) {

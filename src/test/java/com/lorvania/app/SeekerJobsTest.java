@@ -103,6 +103,19 @@ public class SeekerJobsTest extends JobsTestBase {
         tap(activity.getWindow().getDecorView(), word);
     }
 
+    /** Touches the screen where the word shows, as a finger does: the control drawn over it takes the tap. */
+    private static void touch(Activity activity, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View decor = activity.getWindow().getDecorView();
+        TextView label = shownText(decor, word, true);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static boolean shows(Activity activity, String word) {
         return shownText(activity.getWindow().getDecorView(), word, false) != null;
     }
@@ -239,5 +252,23 @@ public class SeekerJobsTest extends JobsTestBase {
         tap(areaPicker, "确定");
         shadowOf(page).receiveResult(areas, Activity.RESULT_OK, shadowOf(areaPicker).getResultIntent());
         await(() -> partTimeRows(page).equals(List.of("望京时薪")));
+    }
+
+    @Test
+    public void communicatedListShowsTheJobOfTheEmployerTalkedWith() throws Exception {
+        post("13900002111", "沟通的职位", false);
+        logInGeek("13900002112");
+        HashMap<String, Object> hello = ApiClient.params();
+        hello.put("jobId", "1");
+        assertEquals(0, ApiClient.retrofit().create(AllAPI.class).chatHello(hello).execute().body().code);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "我的");
+        await(() -> shows(main, "沟通过"));
+        // the counter's tap area lies over its label and number
+        touch(main, "沟通过");
+        Intent open = awaitStarted();
+        assertEquals(GeekPositionActivity.class.getName(), open.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(GeekPositionActivity.class, open).setup().get();
+        await(() -> shows(list, "沟通的职位"));
     }
 }

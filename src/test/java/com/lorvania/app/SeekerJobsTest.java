@@ -271,4 +271,25 @@ public class SeekerJobsTest extends JobsTestBase {
         Activity list = Robolectric.buildActivity(GeekPositionActivity.class, open).setup().get();
         await(() -> shows(list, "沟通的职位"));
     }
+
+    @Test
+    public void deliveryRecordOpensTheSeekersChatWithTheEmployer() throws Exception {
+        String bossId = post("13900002113", "投递的职位", false);
+        logInGeek("13900002114");
+        HashMap<String, Object> job = ApiClient.params();
+        job.put("jobId", "1");
+        assertEquals(0, ApiClient.retrofit().create(AllAPI.class).geekSendResume(job).execute().body().code);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "我的");
+        // the rows follow the screen-high head of the My tab
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.clvList)).scrollToPosition(1);
+        await(() -> shows(main, "投递记录"));
+        tap(main, "投递记录");
+        Activity records = Robolectric.buildActivity(GeekSendResumeListActivity.class, awaitStarted()).setup().get();
+        await(() -> shows(records, "投递的职位"));
+        tap(records, "投递的职位");
+        Intent chat = awaitStarted();
+        assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(bossId, chat.getStringExtra("account"));
+    }
 }

@@ -7,7 +7,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.onClick
 import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
-import com.lorvania.app.module.chat.BossChatActivity
+import com.lorvania.app.module.chat.GeekChatActivity
 import com.lorvania.app.module.chat.SessionHelper
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView
 
@@ -33,12 +33,12 @@ class GeekSendResumeBinder : ItemBinder<GeekSendResumeListBean> {
             findViewById<TextView>(R.id.tv_date_time).text = item.dateTime
             // Position and status are joined with " - ", e.g. "Designer - Viewed".
             findViewById<TextView>(R.id.tv_message).text = item.positionName + " - " + item.statusText
-            // Opens a chat with the account behind this item
+            // Opens the job seeker's chat with the account behind this item
             onClick {
                 // The chat is started from whichever activity is in front when tapped, not from
                 // the row's own context.
                 val activity = ActivityUtils.getTopActivity()
-                BossChatActivity.start(
+                GeekChatActivity.start(
                     activity,
                     item.accountId,
                     SessionHelper.getCustomization(),

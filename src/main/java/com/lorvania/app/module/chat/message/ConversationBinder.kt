@@ -9,8 +9,11 @@ import com.lorvania.app.common.kotlin.list.ItemBinder
 import com.lorvania.app.common.kotlin.list.QMultiItemAdapter
 import com.lorvania.app.module.chat.BossChatActivity
 import com.lorvania.app.module.chat.GeekChatActivity
+import com.lorvania.app.module.chat.SessionHelper
 import com.lorvania.app.module.user.bean.UserSession
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
 
 /**
  * One row of the conversation list: the other account's avatar and name, the last message's
@@ -24,7 +27,9 @@ class ConversationBinder : ItemBinder<ConversationItem> {
         val item = row.recent
         helper.itemView.findViewById<HeadImageView>(R.id.img_head).loadBuddyAvatar(item.contactId)
         helper.itemView.findViewById<TextView>(R.id.tv_nickname).text = row.name?.takeIf { it.isNotEmpty() } ?: item.contactId
-        helper.itemView.findViewById<TextView>(R.id.tv_message).text = item.content
+        // Voice, pictures and cards have no text of their own: the digest names their kind.
+        helper.itemView.findViewById<TextView>(R.id.tv_message).text = NIMClient.getService(MsgService::class.java)
+            .queryLastMessage(item.contactId, item.sessionType)?.let { SessionHelper.getMessageSummary(it) } ?: item.content
         helper.itemView.findViewById<TextView>(R.id.tv_date_time).text =
             TimeUtils.millis2String(item.time, "MM-dd HH:mm")
         val unread = helper.itemView.findViewById<TextView>(R.id.tvUnreadCount)

@@ -18,7 +18,7 @@ fun BaseViewModel.requestFriendName(account: String, onName: (String?) -> Unit) 
 
 /**
  * One chat with toUserId: the other side's name, and asking for and answering exchange requests (phone, WeChat, resume). The
- * server sends the answer into the chat; the outcome of each call is posted to resultState.
+ * server sends the answer into the chat; the outcome of each call is posted to resultState, and a refusal's reason is shown.
  */
 open class ChatViewModel : BaseViewModel() {
 
@@ -35,8 +35,10 @@ open class ChatViewModel : BaseViewModel() {
         reply(agree) { service, params -> service.chatSendPhone(params) }
     }
 
-    fun replyExchangeWechat(agree: Boolean) {
-        reply(agree) { service, params -> service.chatSendWechat(params) }
+    /** answered runs once the server has taken the answer. */
+    @JvmOverloads
+    fun replyExchangeWechat(agree: Boolean, answered: Runnable? = null) {
+        reply(agree, answered) { service, params -> service.chatSendWechat(params) }
     }
 
     fun replyGetResume(agree: Boolean) {
@@ -52,6 +54,7 @@ open class ChatViewModel : BaseViewModel() {
 
     private fun reply(
         agree: Boolean?,
+        answered: Runnable? = null,
         call: (AllAPI, HashMap<String, Any>) -> retrofit2.Call<com.lorvania.app.module.http.CommonResponse<Any>>
     ) {
         val hashMap = ApiClient.baseParams()
@@ -59,11 +62,14 @@ open class ChatViewModel : BaseViewModel() {
         hashMap["toUserId"] = toUserId ?: ""
         if (agree != null) hashMap["agree"] = if (agree) 1 else 0
         request(call(service, hashMap), object : ApiCallback<Any>() {
+            // The user is told the server's reason ("请先填写您的微信号").
             override fun onFailure(code: Int, message: String?) {
+                super.onFailure(code, message)
                 resultState().postValue(ResultState(false))
             }
 
             override fun onSuccess(data: Any?) {
+                answered?.run()
                 resultState().postValue(ResultState(true))
             }
         })

@@ -13,14 +13,15 @@ class ExchangeWechatViewHolder extends DialogCardViewHolder {
     }
 
     /**
-     * Only agreeing marks the card as clicked and greys the button. Refusing sends the reply and
-     * leaves the colour as it is. With no view model, the click does nothing.
+     * Only agreeing marks the card as clicked and greys the button, once the server has taken the
+     * answer (a refused one, such as no WeChat number yet, leaves the card to be answered again).
+     * Refusing sends the reply and leaves the colour as it is. With no view model, the click does
+     * nothing.
      */
     private void onAgreeClick(View view) {
         ChatViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.replyExchangeWechat(true);
-            markClicked(agreeButton);
+            viewModel.replyExchangeWechat(true, () -> markClicked(agreeButton));
         }
     }
 

@@ -48,7 +48,9 @@ public class GeocodeSearch {
         address.neighborhood = "";
         boolean near = nearest.distanceTo(point.getLatitude(), point.getLongitude()) <= query.getRadius();
         address.building = near ? nearest.name : "";
-        address.formatAddress = nearest.province + nearest.city + nearest.district + nearest.address + (near ? nearest.name : "");
+        // AMap's form: a municipality (北京市) is named once, then district, street address and building.
+        address.formatAddress = nearest.province + (nearest.city.equals(nearest.province) ? "" : nearest.city)
+                + nearest.district + nearest.address + (near ? nearest.name : "");
         if (!nearest.businessArea.isEmpty()) {
             address.businessAreas.add(new BusinessArea(nearest.businessArea, new LatLonPoint(nearest.latitude, nearest.longitude)));
         }

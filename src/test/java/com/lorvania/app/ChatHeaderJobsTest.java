@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * J82 the conversation tab's header (J45/J65 who viewed me, J30 part-time, J24 company search) and its rows' digests,

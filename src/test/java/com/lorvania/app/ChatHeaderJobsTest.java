@@ -192,6 +192,7 @@ public class ChatHeaderJobsTest extends ChatTestBase {
             String sent = shownText(laidOut(bossChat), "建国门外大街1号", false).getText().toString();
             assertTrue(sent, sent.startsWith("国贸大厦 "));
             assertFalse(sent, sent.contains("北京市北京市"));
+            assertFalse(sent, sent.contains("朝阳区北京市"));
         } finally {
             com.amap.api.location.AMapLocationClient.setDevicePosition(null, null);
             ChatLocationProvider.Companion.setMCallback(null);

@@ -44,10 +44,11 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
     private lateinit var binding: SelectLocationBinding
     private val geocodeSearch by lazy { GeocodeSearch(this) }
     private var selected: PoiItem? = null
+    private var searched: PoiItem? = null
     private var cityName: String = ""
 
     private val nearAdapter = SelectNearAddressAdapter { selected = it }
-    private val suggestAdapter = SelectNearAddressAdapter { moveTo(it.latLonPoint) }
+    private val suggestAdapter = SelectNearAddressAdapter { searched = it; moveTo(it.latLonPoint) }
 
     override fun getMapView(): MapView = binding.mapView
 
@@ -141,7 +142,9 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         if (rCode != 1000 || result == null) return
         val items = ArrayList<PoiItem>()
-        items.add(result.toPoiItemFromRegeocode())
+        // a place picked from the search heads the list, with its own street address
+        items.add(searched ?: result.toPoiItemFromRegeocode())
+        searched = null
         items.addAll(result.regeocodeAddress.pois)
         selected = items[0]
         nearAdapter.setNewData(items)

@@ -12,6 +12,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import com.lorvania.app.common.kotlin.ktx.setVisible
 import com.lorvania.app.module.edit.EditNameActivity
 import com.lorvania.app.module.edit.EditTextActivity
 import com.lorvania.app.module.edit.EditType
@@ -20,8 +21,7 @@ import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * Adds or edits one education entry (geekEditGeekEdu). The layout has no delete button, so canDelete
- * is not used here.
+ * Adds or edits one education entry (geekEditGeekEdu); with canDelete, 删除 removes it (deleteEduExperience).
  */
 class GeekEditEducationActivity : LoadingActivityBase() {
     private val edu by lazy { intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekEdu? ?: GeekEdu() }
@@ -38,6 +38,10 @@ class GeekEditEducationActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tv_next).apply {
             text = "保存"
             setOnSingleClick { save() }
+        }
+        findViewById<TextView>(R.id.btDelete).apply {
+            setVisible(intent.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false))
+            setOnSingleClick { confirmDelete(edu.id ?: 0L) { ApiClient.retrofit().create(AllAPI::class.java).deleteEduExperience(it) } }
         }
         binding.llSchoolName.setOnSingleClick {
             EditNameActivity.start(this, edu.schoolName.orEmpty(), EditType.GEEK_SCHOOL_NAME, 30)

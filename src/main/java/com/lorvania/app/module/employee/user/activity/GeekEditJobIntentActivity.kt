@@ -12,6 +12,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import com.lorvania.app.common.kotlin.ktx.setVisible
 import com.lorvania.app.module.common.SelectCity2Activity
 import com.lorvania.app.module.edit.EditType
 import com.lorvania.app.module.edit.SelectJobTypeActivity
@@ -21,7 +22,8 @@ import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.views.WorkBean
 
 /**
- * Adds or edits one wanted job (job type, city, salary range) and saves it with geekEditWantJobV2.
+ * Adds or edits one wanted job (job type, city, salary range) and saves it with geekEditWantJobV2; a saved
+ * one opened from the resume is deleted here with deleteWantJob.
  */
 class GeekEditJobIntentActivity : LoadingActivityBase() {
     private val want by lazy { intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekElveNo? ?: GeekElveNo() }
@@ -37,6 +39,12 @@ class GeekEditJobIntentActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tv_next).apply {
             text = "保存"
             setOnSingleClick { save() }
+        }
+        findViewById<TextView>(R.id.btDelete).apply {
+            setVisible(want.id != null)
+            setOnSingleClick {
+                confirmDelete(want.id.orEmpty(), "确定删除这个求职意向吗？") { ApiClient.retrofit().create(AllAPI::class.java).deleteWantJob(it) }
+            }
         }
         binding.jobNameText.text = "期望职位"
         binding.cityNameText.text = "工作城市"

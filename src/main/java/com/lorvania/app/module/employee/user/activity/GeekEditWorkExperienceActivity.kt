@@ -11,6 +11,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import com.lorvania.app.common.kotlin.ktx.setVisible
 import com.lorvania.app.module.edit.EditNameActivity
 import com.lorvania.app.module.edit.EditTextActivity
 import com.lorvania.app.module.edit.EditType
@@ -21,8 +22,7 @@ import com.lorvania.app.module.http.ApiClient
 import com.lorvania.app.views.WorkBean
 
 /**
- * Adds or edits one work experience (geekEditGeekExp). The layout has no delete button, so canDelete
- * is not used here.
+ * Adds or edits one work experience (geekEditGeekExp); with canDelete, 删除 removes it (deleteWorkExperience).
  */
 class GeekEditWorkExperienceActivity : LoadingActivityBase() {
     private val exp by lazy { intent.getSerializableExtra("com.mask.android.DATA_OBJECT") as GeekExp? ?: GeekExp() }
@@ -38,6 +38,10 @@ class GeekEditWorkExperienceActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tv_next).apply {
             text = "保存"
             setOnSingleClick { save() }
+        }
+        findViewById<TextView>(R.id.btDelete).apply {
+            setVisible(intent.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false))
+            setOnSingleClick { confirmDelete(exp.id ?: 0L) { ApiClient.retrofit().create(AllAPI::class.java).deleteWorkExperience(it) } }
         }
         binding.llCompanyName.setOnSingleClick {
             EditNameActivity.start(this, exp.company.orEmpty(), EditType.COMPANY_NAME, 30)

@@ -8,6 +8,10 @@ import com.lorvania.app.views.dialog.ScrollPickView
 import com.lxj.xpopup.XPopup
 import com.lorvania.app.module.http.ApiCallback
 import com.blankj.utilcode.util.ToastUtils
+import com.lorvania.app.R
+import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.http.CommonResponse
+import retrofit2.Call
 
 /**
  * Year-month picker of the resume editors: the last 60 years, then the months; picks "yyyy-MM".
@@ -33,6 +37,25 @@ open class FinishOnSuccess(private val activity: Activity) : ApiCallback<Any>() 
     override fun onFailure(code: Int, message: String?) {
         ToastUtils.showShort(message ?: "保存失败")
     }
+}
+
+/**
+ * The editors' 删除, as the project editor has it: the warm-tips confirm, then the delete call with the
+ * item's id; on success a toast and the screen closes.
+ */
+fun Activity.confirmDelete(id: Any, hint: String = getString(R.string.delete_experience_hint),
+                           delete: (HashMap<String, Any>) -> Call<CommonResponse<Any>>) {
+    XPopup.Builder(this).N(false).i0(false).O(false)
+        .asConfirm(getString(R.string.warm_tips), hint, "取消", "确认", {
+            val params = ApiClient.params()
+            params["id"] = id
+            delete(params).enqueue(object : FinishOnSuccess(this) {
+                override fun onSuccess(data: Any?) {
+                    ToastUtils.showShort("删除成功")
+                    super.onSuccess(data)
+                }
+            })
+        }, {}, false).N()
 }
 
 /** The content layout under the title bar that BaseActivity stacks above it. */

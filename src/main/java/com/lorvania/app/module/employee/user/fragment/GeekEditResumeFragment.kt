@@ -160,7 +160,7 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             } else {
                 this.jobWants.hide()
                 elveNoList.show()
-                val elveNoAdapter = GeekResumeElveNoAdapter(requireContext(), jobWants)
+                val elveNoAdapter = GeekResumeElveNoAdapter(requireContext(), jobWants, canEdit = true)
                 elveNoList.adapter = elveNoAdapter
             }
         }

@@ -201,4 +201,37 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         tap(page(main), "南方学院");
         deleteAndReturn(main, Robolectric.buildActivity(GeekEditEducationActivity.class, awaitStarted()).setup().get(), "南方学院", "北方大学");
     }
+
+    /** J32: the avatar goes through the photo picker and upload, the birthday through a year-month pick; both are saved. */
+    @Test
+    public void basicInformationTakesAPickedAvatarAndABirthMonth() throws Exception {
+        ActivityController<MainActivity> main = resumeTab("13900002004");
+        await(() -> shownText(page(main), "用户", false) != null);
+        tap(page(main), "用户");
+        Intent toInfo = awaitStarted();
+        Activity info = Robolectric.buildActivity(GeekEditInfoActivity.class, toInfo).setup().get();
+        await(() -> "13900002004".equals(((TextView) info.findViewById(R.id.tvEditPhone)).getText().toString()));
+        tap(info, "头像");
+        assertTrue(shows(dialog(), "相册") && shows(dialog(), "拍照"));
+        // what the picker hands the page: one local picture, which the page uploads
+        File file = new File(Files.createTempDirectory("pick").toFile(), "avatar.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        ((ISelectFeature) info).onMediaSelected(List.of(media));
+        await(() -> ((ImageView) info.findViewById(R.id.ivAvatar)).getDrawable() != null);
+        tap(info, "出生年月");
+        View picker = dialog();
+        ((WheelView) picker.findViewById(R.id.wheelView1)).setCurrentItem(30);
+        ((WheelView) picker.findViewById(R.id.wheelView2)).setCurrentItem(5);
+        tap(picker, "确定");
+        String birthday = (Calendar.getInstance().get(Calendar.YEAR) - 30) + "-06";
+        assertEquals(birthday, ((TextView) info.findViewById(R.id.tvBirthday)).getText().toString());
+        tap(info, "保存");
+        await(info::isFinishing);
+        Activity again = Robolectric.buildActivity(GeekEditInfoActivity.class, toInfo).setup().get();
+        await(() -> birthday.equals(((TextView) again.findViewById(R.id.tvBirthday)).getText().toString()));
+        assertTrue(api().geekPreShow(ApiClient.params()).execute().body().data.getAvatar().contains("avatar.png"));
+    }
 }

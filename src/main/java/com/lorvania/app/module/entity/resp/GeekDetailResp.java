@@ -45,6 +45,7 @@ public class GeekDetailResp implements Serializable {
     private List<GeekProject> projects;
     private List<GeekProject> projectList;
     private String icert;
+    private String birthday;
 
     public String getGeekId() {
         return geekId;
@@ -298,5 +299,13 @@ public class GeekDetailResp implements Serializable {
 
     public String getIcert() {
         return icert;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.GeekEditInfoBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.R
@@ -13,23 +14,27 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.genderText
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setOnSingleClick
+import com.lorvania.app.common.kotlin.photo.ISelectFeature
+import com.lorvania.app.common.kotlin.photo.ImageBean
 import com.lorvania.app.module.edit.EditNameActivity
 import com.lorvania.app.module.edit.EditType
 import com.lorvania.app.module.entity.resp.GeekDetailResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import com.lorvania.app.module.utils.permission.usetype.PictureUseType
 
 /**
- * The geek's basic info: loaded with geekPreShow, name, gender, email and WeChat edited here and
- * saved with geekEditBaseInfo.
+ * The geek's basic info: loaded with geekPreShow, avatar (picked and uploaded), name, gender, birthday,
+ * email and WeChat edited here and saved with geekEditBaseInfo.
  */
-class GeekEditInfoActivity : LoadingActivityBase() {
+class GeekEditInfoActivity : LoadingActivityBase(), ISelectFeature {
     private var info = GeekDetailResp()
     private lateinit var binding: GeekEditInfoBinding
 
     override fun getLayoutId() = R.layout.activity_geek_edit_info
     override fun getTitleLayoutId() = R.layout.layout_back_title
+    override fun getActivityContext(): AppCompatActivity = this
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding = GeekEditInfoBinding.bind(contentLayout())
@@ -39,6 +44,8 @@ class GeekEditInfoActivity : LoadingActivityBase() {
             text = "保存"
             setOnSingleClick { save() }
         }
+        binding.selectAvatar.root.setOnSingleClick { launchPicker(1, PictureUseType.AVATAR) }
+        binding.vEditBirthday.setOnSingleClick { pickYearMonth("出生年月") { info.birthday = it; show() } }
         binding.vEditName.setOnSingleClick {
             EditNameActivity.start(this, info.name.orEmpty(), EditType.USER_NAME, 20)
         }
@@ -71,6 +78,7 @@ class GeekEditInfoActivity : LoadingActivityBase() {
         if (!info.avatar.isNullOrEmpty()) binding.selectAvatar.ivAvatar.loadRoundedImage(info.avatar, 4f)
         binding.tvUserName.text = info.name
         binding.tvEditGender.text = if (info.sex > 0) info.sex.genderText() else ""
+        binding.tvBirthday.text = info.birthday
         binding.tvEditPhone.text = info.phone
         binding.tvEmail.text = info.email
         binding.tvWeChat.text = info.wechat
@@ -89,10 +97,17 @@ class GeekEditInfoActivity : LoadingActivityBase() {
         params["sex"] = info.sex
         params["email"] = info.email.orEmpty()
         params["wechat"] = info.wechat.orEmpty()
+        params["avatar"] = info.avatar.orEmpty()
+        params["birthday"] = info.birthday.orEmpty()
         ApiClient.retrofit().create(AllAPI::class.java).geekEditBaseInfo(params).enqueue(FinishOnSuccess(this))
     }
 
     override fun initData() {
+    }
+
+    override fun onImageUploaded(selectBean: ImageBean) {
+        info.avatar = selectBean.url
+        show()
     }
 
     @Suppress("DEPRECATION")

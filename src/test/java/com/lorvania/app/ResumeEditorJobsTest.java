@@ -234,4 +234,23 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         await(() -> birthday.equals(((TextView) again.findViewById(R.id.tvBirthday)).getText().toString()));
         assertTrue(api().geekPreShow(ApiClient.params()).execute().body().data.getAvatar().contains("avatar.png"));
     }
+
+    /** J39: the 简历 tab shows the picked status in words, and the status screen reopens on it. */
+    @Test
+    public void jobHuntingStatusShowsInWordsAndTheStatusScreenReopensOnIt() throws Exception {
+        ActivityController<MainActivity> main = resumeTab("13900002005");
+        await(() -> shows(page(main), "填写目前求职状态"));
+        tap(page(main), "填写目前求职状态");
+        Activity status = Robolectric.buildActivity(GeekChangeStatusActivity.class, awaitStarted()).setup().get();
+        tap(status, "离职-随时到岗");
+        View picker = dialog();
+        ((WheelView) picker.findViewById(R.id.wheelView1)).setCurrentItem(2);
+        tap(picker, "确定");
+        await(status::isFinishing);
+        back(main);
+        await(() -> shows(page(main), "求职状态：在职-考虑机会"));
+        tap(page(main), "求职状态：在职-考虑机会");
+        Activity again = Robolectric.buildActivity(GeekChangeStatusActivity.class, awaitStarted()).setup().get();
+        assertNotNull(shownText(again.getWindow().getDecorView(), "在职-考虑机会", true));
+    }
 }

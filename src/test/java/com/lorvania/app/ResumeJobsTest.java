@@ -334,7 +334,7 @@ public class ResumeJobsTest extends JobsTestBase {
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         await(page::isFinishing);
-        assertEquals("3", api().geekPreShow(ApiClient.params()).execute().body().data.getJobStatus());
+        assertEquals("在职-考虑机会", api().geekPreShow(ApiClient.params()).execute().body().data.getJobStatus());
     }
 
     @Test

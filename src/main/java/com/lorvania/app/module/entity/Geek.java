@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Has no accessors. goWorkTime is a Date, while the other times are strings. The lists stay null
+ * Accessors only for jobStatus. goWorkTime is a Date, while the other times are strings. The lists stay null
  * until set.
  */
 public class Geek  implements  Serializable{
@@ -34,5 +34,9 @@ public class Geek  implements  Serializable{
 
 	public Integer getJobStatus() {
 		return jobStatus;
+	}
+
+	public void setJobStatus(Integer jobStatus) {
+		this.jobStatus = jobStatus;
 	}
 }

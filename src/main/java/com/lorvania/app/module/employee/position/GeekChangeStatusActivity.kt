@@ -8,6 +8,7 @@ import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
 import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.onDebounceClick
+import com.lorvania.app.module.entity.Geek
 import com.lorvania.app.module.user.bean.UserSession
 import com.lorvania.app.views.dialog.ScrollPickData
 import com.lorvania.app.views.dialog.ScrollPickView
@@ -59,11 +60,15 @@ class GeekChangeStatusActivity : LoadingActivityBase() {
                     }
                 ).N()
         }
-        // Loading is hidden either way; only success broadcasts the change with the current role
-        // and closes, so a failed save leaves the screen open.
+        // Loading is hidden either way; only success keeps the new status on the session's user (read
+        // above when the screen opens again), broadcasts the change with the current role and closes,
+        // so a failed save leaves the screen open.
         mViewModel.resultState.observe(this) { result ->
             hideLoadingLater()
             if (result.isSuccess()) {
+                val user = UserSession.getUser()
+                user.geek = (user.geek ?: Geek()).apply { jobStatus = defaultIndex + 1 }
+                UserSession.saveUser(user)
                 MessageBus.channel("com.mask.android.user_info_changed_event").post(UserSession.getRole())
                 finish()
             }

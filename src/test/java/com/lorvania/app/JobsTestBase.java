@@ -128,7 +128,22 @@ public abstract class JobsTestBase {
         View area = label;
         while (area != null && !area.isClickable()) area = area.getParent() instanceof View ? (View) area.getParent() : null;
         if (area == null) throw new AssertionError("\"" + word + "\" lies in no tap area");
-        area.performClick();
+        performClick(area);
+    }
+
+    private static final Map<View, Long> lastPressed = new java.util.WeakHashMap<>();
+
+    /** The app ignores a second tap on one control within 600 ms of real time, so a user's next tap on it waits. */
+    private static void performClick(View view) {
+        Long last = lastPressed.get(view);
+        long wait = last == null ? 0 : last + 700 - System.currentTimeMillis();
+        try {
+            if (wait > 0) Thread.sleep(wait);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        lastPressed.put(view, System.currentTimeMillis());
+        view.performClick();
     }
 
     /** Presses an icon-only control, which must show its picture. */
@@ -137,7 +152,7 @@ public abstract class JobsTestBase {
         if (icon == null || !icon.isShown()) throw new AssertionError("icon not shown");
         if (icon instanceof ImageView && ((ImageView) icon).getDrawable() == null && icon.getBackground() == null)
             throw new AssertionError("icon shows no picture");
-        icon.performClick();
+        performClick(icon);
     }
 
     /** A shown TextView whose text is the word (exact), or holds it. */

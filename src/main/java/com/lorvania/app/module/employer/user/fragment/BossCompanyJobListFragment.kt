@@ -34,7 +34,7 @@ class BossCompanyJobListFragment : BaseFragment() {
         if (intent != null) {
             isGeek = intent.getBooleanExtra("extra_is_geek", false)
             // A missing extra becomes the text "null" here, not an empty string.
-            companyId = intent.getStringExtra("extra_company_id").toString()
+            companyId = (intent.getStringExtra("extra_company_id") as String?).toString()
         }
         requireView().findViewById<RecyclerView>(R.id.rv_job).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.rv_job).adapter = jobAdapter

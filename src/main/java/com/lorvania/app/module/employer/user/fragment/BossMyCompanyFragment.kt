@@ -1,5 +1,6 @@
 package com.lorvania.app.module.employer.user.fragment
 
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -15,12 +16,14 @@ import com.lorvania.app.R
 import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setSexIcon
+import com.lorvania.app.module.employer.user.activity.BossAuthenticationActivity
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddress
 import com.lorvania.app.module.employer.user.activity.BossCompanyAddressResp
 import com.lorvania.app.module.employer.user.activity.BossCompanyPhotosResp
 import com.lorvania.app.module.employer.user.activity.BossCompanyViewModel
 import com.lorvania.app.module.employer.user.activity.EXTRA_COMPANY_ID
 import com.lorvania.app.module.employer.user.activity.EXTRA_IS_GEEK
+import com.lorvania.app.module.entity.resp.BossMyPadResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
@@ -59,6 +62,28 @@ class BossMyCompanyFragment : BaseFragment() {
         loadAddresses()
         loadCoWorkers()
         loadPhotos()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadAuthState()
+    }
+
+    /** 认证状态（boss/my/pad 的 state：1 未认证，2 审核中，3 已认证，4 未通过）；未认证或未通过时点开认证页 */
+    private fun loadAuthState() {
+        val status = requireView().findViewById<TextView>(R.id.tv_auth_staus)
+        status.isVisible = !isGeek
+        if (isGeek) return
+        val api = ApiClient.retrofit().create(AllAPI::class.java)
+        mViewModel.request(api.bossMyPad(ApiClient.baseParams()), object : ApiCallback<BossMyPadResp>() {
+            override fun onSuccess(data: BossMyPadResp?) {
+                val state = data?.state() ?: return
+                status.text = when (state) { 2 -> "认证审核中"; 3 -> "已认证"; 4 -> "认证未通过，去认证"; else -> "未认证，去认证" }
+                status.setOnClickListener {
+                    if (state == 1 || state == 4) startActivity(Intent(requireContext(), BossAuthenticationActivity::class.java))
+                }
+            }
+        })
     }
 
     private fun loadPhotos() {

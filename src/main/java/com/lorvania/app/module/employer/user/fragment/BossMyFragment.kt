@@ -13,9 +13,11 @@ import com.lorvania.app.common.kotlin.ktx.setSexIcon
 import com.lorvania.app.module.common.SettingActivity
 import com.lorvania.app.module.employer.chat.BossChatListActivity
 import com.lorvania.app.module.employer.prop.BossMyPropActivity
+import com.lorvania.app.module.employer.recuit.BossCollectedGeekListActivity
 import com.lorvania.app.module.employer.recuit.BossManagePositionActivity
 import com.lorvania.app.module.employer.resume.BossInviteListActivity
 import com.lorvania.app.module.employer.resume.BossResumeListActivity
+import com.lorvania.app.module.employer.user.activity.BossEditCompanyInfoActivity
 import com.lorvania.app.module.employer.user.activity.BossEditInfoActivity
 import com.lorvania.app.module.employer.user.activity.BossMyCompanyActivity
 import com.lorvania.app.module.entity.resp.BossInfoResp
@@ -24,7 +26,7 @@ import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * 我的（招聘者）：头部是自己的名片（点开编辑），下面是公司、道具、职位管理、设置。
+ * 我的（招聘者）：头部是自己的名片（点开编辑），下面是公司、公司信息、收藏的牛人、道具、职位管理、设置。
  */
 class BossMyFragment : BaseFragment() {
     private lateinit var head: BossMyFragmentHeadBinding
@@ -43,6 +45,8 @@ class BossMyFragment : BaseFragment() {
         adapter.addHeaderView(head.root)
         adapter.setNewData(listOf(
             BossMyPadItemBean(0, "我的公司") { ActivityUtils.startActivity(BossMyCompanyActivity::class.java) },
+            BossMyPadItemBean(0, getString(R.string.company_info)) { BossEditCompanyInfoActivity.start(requireActivity()) },
+            BossMyPadItemBean(0, getString(R.string.collected_geek)) { BossCollectedGeekListActivity.start(requireActivity()) },
             BossMyPadItemBean(0, "我的道具") { ActivityUtils.startActivity(BossMyPropActivity::class.java) },
             BossMyPadItemBean(0, "职位管理") { ActivityUtils.startActivity(BossManagePositionActivity::class.java) },
             BossMyPadItemBean(0, "设置") { SettingActivity.launch(requireActivity()) }

@@ -8,7 +8,8 @@ import androidx.lifecycle.Observer
 
 /**
  * One named channel of the app's event buses. post delivers to the observers on the main thread;
- * observe also hands a new observer the last value posted, observeEvent only later ones.
+ * observe and observeEvent hand an observer only the values posted after it began observing, never
+ * one posted before (by an earlier screen or account).
  */
 class BusChannel<T> : MutableLiveData<T>() {
 
@@ -23,8 +24,10 @@ class BusChannel<T> : MutableLiveData<T>() {
         }
     }
 
-    fun observeEvent(owner: LifecycleOwner, observer: Observer<T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val seen = posted
-        observe(owner) { if (posted > seen) observer.onChanged(it) }
+        super.observe(owner) { if (posted > seen) observer.onChanged(it) }
     }
+
+    fun observeEvent(owner: LifecycleOwner, observer: Observer<T>) = observe(owner, observer)
 }

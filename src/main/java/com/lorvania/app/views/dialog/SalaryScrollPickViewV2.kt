@@ -11,7 +11,7 @@ import com.lorvania.app.common.kotlin.ktx.show
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * 底部弹出的薪资范围选择：最低（1-100K）、最高（不低于最低）、几薪（12-24，showMonth 为 false 时不显示）。
+ * 底部弹出的薪资范围选择：最低（1-100K）、最高（1-100K，低于最低时由保存时的规则拒绝）、几薪（12-24，showMonth 为 false 时不显示）。
  * 传入的三个值用来预选，回调选中的文字。
  */
 class SalaryScrollPickViewV2(
@@ -40,10 +40,9 @@ class SalaryScrollPickViewV2(
         if (!showMonth) monthWheel.gone()
         findViewById<TextView>(R.id.btnCancel).onClick { q() }
         findViewById<TextView>(R.id.btnConfirm).onClick {
-            val highIndex = maxOf(low.currentItem, high.currentItem)
             callback(
                 salaries[low.currentItem],
-                salaries[highIndex],
+                salaries[high.currentItem],
                 if (showMonth) months[monthWheel.currentItem] else ""
             )
             q()

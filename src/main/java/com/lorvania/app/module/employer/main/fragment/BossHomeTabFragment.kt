@@ -25,6 +25,7 @@ import com.lorvania.app.module.entity.resp.JobTagListResp
 import com.lorvania.app.module.http.AllAPI
 import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
+import eventbus.LiveDataBus
 import navigation.Navigator
 
 /**
@@ -55,11 +56,13 @@ class BossHomeTabFragment : BaseFragment() {
 
     override fun initListener() {
         title.tvAddPosition.clickWithDebounce { EditPositionActivity.start(activity) }
+        // a position published or edited in EditPositionActivity reloads the tabs
+        LiveDataBus.with("boss_edit_job_info").observeEvent(this) { initData() }
         root.findViewById<TextView>(R.id.tvSelectLocation).clickWithDebounce {
             SelectCity2Activity.startFromFragment(this, cityId, EditType.SELECT_CITY.code)
         }
         root.findViewById<TextView>(R.id.tvSelectBusinessArea).clickWithDebounce {
-            if (cityId != 0L) Navigator.selectBusinessCircleFromFragment(this, cityId, cityName, area?.id ?: 0)
+            if (cityId != 0L) Navigator.selectBusinessCircleFromFragment(this, cityId, cityName, area?.id ?: 0, area?.name ?: "")
         }
         root.findViewById<TextView>(R.id.tvDegree).clickWithDebounce {
             // BossHomeSelectFilterActivity.start answers the activity; the fragment asks for the result itself

@@ -58,7 +58,7 @@ public class AccountJobsTest extends JobsTestBase {
     /** Opens the account page from settings and follows its "change phone number" link. */
     private Activity openModifyPhone() {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.findViewById(R.id.tvMyAccount).performClick();
+        press(setting, "账号与安全");
         Intent toAccount = awaitStarted();
         assertEquals(MyAccountActivity.class.getName(), toAccount.getComponent().getClassName());
         Activity account = Robolectric.buildActivity(MyAccountActivity.class, toAccount).setup().get();
@@ -68,10 +68,10 @@ public class AccountJobsTest extends JobsTestBase {
 
     private void changeTo(Activity page, String phone) {
         ((EditText) page.findViewById(R.id.etPhoneNumber)).setText(phone);
-        page.findViewById(R.id.tvGetCode).performClick();
+        press(page, "获取验证码");
         await(() -> smsCodes.containsKey(phone));
         ((EditText) page.findViewById(R.id.etCode)).setText(smsCodes.get(phone));
-        page.findViewById(R.id.btNext).performClick();
+        press(page, "下一步");
     }
 
     @Test
@@ -103,14 +103,14 @@ public class AccountJobsTest extends JobsTestBase {
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         account.findViewById(R.id.tvCancelAccount).performClick();
         Activity confirm = Robolectric.buildActivity(CancelAccountConfirmActivity.class, awaitStarted()).setup().get();
-        confirm.findViewById(R.id.tvConfirm).performClick();
+        press(confirm, "同意并继续注销");
         Intent toCancel = awaitStarted();
         assertEquals(CancelAccountActivity.class.getName(), toCancel.getComponent().getClassName());
         Activity cancel = Robolectric.buildActivity(CancelAccountActivity.class, toCancel).setup().get();
-        cancel.findViewById(R.id.tvGetCode).performClick();
+        press(cancel, "获取验证码");
         await(() -> smsCodes.containsKey("13800003031"));
         ((EditText) cancel.findViewById(R.id.etCode)).setText(smsCodes.get("13800003031"));
-        cancel.findViewById(R.id.btConfirmCancel).performClick();
+        press(cancel, "确认注销");
         await(() -> !UserSession.isLoggedIn());
     }
 
@@ -118,6 +118,11 @@ public class AccountJobsTest extends JobsTestBase {
     private static void click(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
+    }
+
+    private static void click(Activity page, String word) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(page, word);
     }
 
     @Test
@@ -155,7 +160,7 @@ public class AccountJobsTest extends JobsTestBase {
     public void icpLinkOpensInTheWebPage() {
         logIn("13800003121");
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tvShowInfo));
+        click(setting, "备案信息");
         Intent toPage = awaitStarted();
         assertEquals(UserProtocolActivity.class.getName(), toPage.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(UserProtocolActivity.class, toPage).setup().get();
@@ -176,7 +181,7 @@ public class AccountJobsTest extends JobsTestBase {
     @Test
     public void notificationSwitchesAreKept() {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tvNotification));
+        click(setting, "通知设置");
         Intent toNotify = awaitStarted();
         Activity notify = Robolectric.buildActivity(NotifySettingActivity.class, toNotify).setup().get();
         ((CompoundButton) notify.findViewById(R.id.btNightMode)).setChecked(false);
@@ -189,7 +194,7 @@ public class AccountJobsTest extends JobsTestBase {
     public void feedbackIsSentAndEmptyFeedbackRefused() {
         logIn("13800003141");
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting.findViewById(R.id.tvFeedback));
+        click(setting, "意见反馈");
         Activity empty = Robolectric.buildActivity(FeedbackActivity.class, awaitStarted()).setup().get();
         click(empty.findViewById(R.id.btnSubmit));
         assertEquals("请输入反馈内容", latestToast());
@@ -228,7 +233,7 @@ public class AccountJobsTest extends JobsTestBase {
         UserSession.setCompleteIdentity(1);
         UserSession.setCompleteFlag(0);
         Activity page = Robolectric.buildActivity(ChangeRoleActivity.class).setup().get();
-        click(page.findViewById(R.id.tvChangeRole));
+        click(page, "切换为招聘者");
         Intent next = awaitStarted();
         assertEquals(2, UserSession.getCompleteIdentity());
         assertNotEquals(ChangeRoleActivity.class.getName(), next.getComponent().getClassName());
@@ -274,7 +279,7 @@ public class AccountJobsTest extends JobsTestBase {
         Activity page = Robolectric.buildActivity(ReportActivity.class, open).setup().get();
         android.widget.GridView reasons = page.findViewById(R.id.gridview);
         await(() -> reasons.getAdapter().getCount() > 0);
-        click(page.findViewById(R.id.tvSubmit));
+        click(page, "提交");
         assertEquals("请选择举报类型", latestToast());
         assertFalse(page.isFinishing());
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -283,7 +288,7 @@ public class AccountJobsTest extends JobsTestBase {
         ((EditText) page.findViewById(R.id.etInput)).setText("职位描述与实际不符");
         // the app's throttled clicks go by real time: a second tap on submit right after the first is dropped
         Thread.sleep(700);
-        click(page.findViewById(R.id.tvSubmit));
+        click(page, "提交");
         await(page::isFinishing);
         assertEquals("举报成功", latestToast());
     }

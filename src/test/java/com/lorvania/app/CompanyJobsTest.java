@@ -125,7 +125,7 @@ public class CompanyJobsTest extends JobsTestBase {
         assertEquals(BossQuitActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3, UserSession.getBossCompanyFlag());
         Activity quit = open(BossQuitActivity.class, home);
-        quit.findViewById(R.id.tvJoinNewCompany).performClick();
+        press(quit, "加入新公司");
         assertEquals(BossCompleteInfoActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
@@ -292,7 +292,7 @@ public class CompanyJobsTest extends JobsTestBase {
     private Activity becomeEmployer(String phone, String companyName, String shortName) throws Exception {
         logIn(phone);
         Activity role = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
-        role.findViewById(R.id.tvBeEmployer).performClick();
+        press(role, "我要招人");
         Activity card = open(BossCompleteInfoActivity.class, awaitStarted());
 
         card.findViewById(R.id.vEditCompany).performClick();

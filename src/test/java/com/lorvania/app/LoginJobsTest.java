@@ -61,7 +61,7 @@ public class LoginJobsTest extends JobsTestBase {
         assertEquals(SelectRoleActivity.class.getName(), next.getComponent().getClassName());
 
         Activity selectRole = Robolectric.buildActivity(SelectRoleActivity.class, next).setup().get();
-        selectRole.findViewById(R.id.tvBeEmployee).performClick();
+        press(selectRole, "我要找工作");
         shadowOf(Looper.getMainLooper()).idle();
         // job-seeker onboarding comes first; it leads to MainActivity
         assertEquals("com.lorvania.app.module.employee.user.activity.GeekStartFindJobActivity",
@@ -112,7 +112,7 @@ public class LoginJobsTest extends JobsTestBase {
     public void logOutReturnsToLogin() {
         logIn("13800004444");
         Activity selectRole = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
-        selectRole.findViewById(R.id.tvLogout).performClick();
+        press(selectRole, "退出登录");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserSession.isLoggedIn());
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

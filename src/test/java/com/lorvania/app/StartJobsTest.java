@@ -126,7 +126,7 @@ public class StartJobsTest extends JobsTestBase {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("请先阅读并同意用户协议及隐私政策", latestToast());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvAgree).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意并继续");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((CompoundButton) login.findViewById(R.id.cbPrivacy)).isChecked());
         assertEquals(PhoneLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

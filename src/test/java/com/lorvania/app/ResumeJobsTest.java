@@ -83,7 +83,7 @@ public class ResumeJobsTest extends JobsTestBase {
     public void hubShowsTheAccountAndOpensSelfIntroductionWhichIsSaved() {
         Activity hub = openHub("13900000001");
         assertTrue(text(hub, R.id.tvExtraInfo).contains("13900000001"));
-        hub.findViewById(R.id.vSelfIntroduction).performClick();
+        press(hub, "自我介绍");
         Intent started = awaitStarted();
         assertEquals(EditTextActivity.class.getName(), started.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(EditTextActivity.class, started).setup().get();
@@ -99,6 +99,11 @@ public class ResumeJobsTest extends JobsTestBase {
     private static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
+    }
+
+    private static void click(Activity page, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(page, word);
     }
 
     /** Whether a TextView under the activity's window shows the text. */
@@ -260,13 +265,13 @@ public class ResumeJobsTest extends JobsTestBase {
         assertEquals(GeekEditInfoActivity.class.getName(), started.getComponent().getClassName());
         Activity info = Robolectric.buildActivity(GeekEditInfoActivity.class, started).setup().get();
         await(() -> text(info, R.id.tvEditPhone).equals("13900000021"));
-        click(info.findViewById(R.id.vEditName));
+        click(info, "姓名");
         Intent toName = awaitStarted();
         Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();
         ((EditText) name.findViewById(R.id.et_input)).setText("林晓");
         name.findViewById(R.id.tv_next).performClick();
         shadowOf(info).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
-        click(info.findViewById(R.id.vEditGender));
+        click(info, "性别");
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         assertEquals("林晓", text(info, R.id.tvUserName));
         click(info.findViewById(R.id.tv_next));
@@ -285,7 +290,7 @@ public class ResumeJobsTest extends JobsTestBase {
         Intent started = awaitStarted();
         assertEquals(GeekEditProjectActivity.class.getName(), started.getComponent().getClassName());
         Activity empty = Robolectric.buildActivity(GeekEditProjectActivity.class, started).setup().get();
-        click(empty.findViewById(R.id.btSave));
+        click(empty, "保存");
         assertEquals("请填写项目名称", latestToast());
         GeekProject project = new GeekProject();
         project.setProjectName("招聘小程序");
@@ -296,7 +301,7 @@ public class ResumeJobsTest extends JobsTestBase {
         project.setScore("上线三个月十万用户");
         Activity page = Robolectric.buildActivity(GeekEditProjectActivity.class,
                 new Intent(app, GeekEditProjectActivity.class).putExtra("com.mask.android.DATA_OBJECT", project)).setup().get();
-        click(page.findViewById(R.id.btSave));
+        click(page, "保存");
         await(page::isFinishing);
         Activity again = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> shows(again, "招聘小程序"));
@@ -357,7 +362,7 @@ public class ResumeJobsTest extends JobsTestBase {
         assertEquals(GeekShareResumeActivity.class.getName(), toShare.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(GeekShareResumeActivity.class, toShare).setup().get();
         assertTrue(shows(share, "13900000025"));
-        click(share.findViewById(R.id.ll_share_wechat));
+        click(share, "微信好友");
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.getLastShare().getPlatform());
         assertTrue(ShareAction.getLastShare().getMedia().getBitmap().getWidth() > 0);
         assertEquals("分享成功", latestToast());
@@ -370,7 +375,7 @@ public class ResumeJobsTest extends JobsTestBase {
         main.findViewById(R.id.tab_my).performClick();
         await(() -> main.findViewById(R.id.tvUserName) != null && text(main, R.id.tvUserName).startsWith("用户"));
         assertEquals("13900000026", text(main, R.id.tvDesc));
-        click(main.findViewById(R.id.vSentClickArea));
+        click(main, "已投递");
         Intent sent = awaitStarted();
         assertEquals(GeekPositionActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(JobStatus.SENT, sent.getSerializableExtra("com.mask.android.DATA_OBJECT"));

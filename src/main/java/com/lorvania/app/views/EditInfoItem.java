@@ -1,6 +1,7 @@
 package com.lorvania.app.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -27,6 +28,10 @@ public class EditInfoItem extends FrameLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.common_edit_info_item, this, true);
         tvContent = findViewById(R.id.tvEditItemContent);
+        // 标题来自布局的 app:leftText
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EditInfoItem);
+        ((TextView) findViewById(R.id.tvEditItemLeftText)).setText(array.getString(R.styleable.EditInfoItem_leftText));
+        array.recycle();
     }
 
     public void setContentText(CharSequence text) {

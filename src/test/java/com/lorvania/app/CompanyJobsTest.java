@@ -78,7 +78,7 @@ public class CompanyJobsTest extends JobsTestBase {
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("洛瓦尼亚科技有限公司", ((TextView) search.findViewById(R.id.tvCompanyFullName)).getText().toString());
 
-        search.findViewById(R.id.tvCreateCompany).performClick();
+        press(search, "创建新的公司简称");
         Activity shortName = open(BossCreateCompanyShortNameActivity.class, awaitStarted());
         ((EditText) shortName.findViewById(R.id.etInput)).setText("洛瓦二部");
         shortName.findViewById(R.id.tv_next).performClick();
@@ -198,7 +198,7 @@ public class CompanyJobsTest extends JobsTestBase {
         await(() -> own.findViewById(R.id.tv_none_photo).getVisibility() == android.view.View.VISIBLE
                 && own.findViewById(R.id.vp_cpy_photo).getVisibility() != android.view.View.VISIBLE);
         Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
-        edit.findViewById(R.id.fl_select_photo).performClick();
+        press(edit, "添加照片");
         pickImage(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
         edit.findViewById(R.id.btSave).performClick();
         await(edit::isFinishing);
@@ -225,7 +225,7 @@ public class CompanyJobsTest extends JobsTestBase {
 
     /** The position names of the company page's job tab, once loaded. */
     private static List<String> companyJobs(Activity company) {
-        company.findViewById(R.id.tab_job).performClick();
+        press(company, "职位");
         await(() -> company.findViewById(R.id.rv_job) != null);
         RecyclerView list = company.findViewById(R.id.rv_job);
         await(() -> list.getAdapter().getItemCount() > 0);
@@ -302,12 +302,12 @@ public class CompanyJobsTest extends JobsTestBase {
         Activity create = open(BossCreateCompanyWhenJoinActivity.class, awaitStarted());
         assertEquals(companyName, ((TextView) create.findViewById(R.id.tvCompanyName)).getText().toString());
 
-        create.findViewById(R.id.tvCompanyName).performClick();
+        press(create, "公司全称");
         Intent toFull = awaitStarted();
         Activity full = open(BossEditCompanyFullNameActivity.class, toFull);
         full.findViewById(R.id.tv_next).performClick();
         returnResult(create, toFull, full);
-        create.findViewById(R.id.tvCompanyShortName).performClick();
+        press(create, "公司简称");
         Intent toShort = awaitStarted();
         Activity shortPage = open(BossEditCompanyShortNameActivity.class, toShort);
         ((EditText) shortPage.findViewById(R.id.etInput)).setText(shortName);
@@ -315,12 +315,12 @@ public class CompanyJobsTest extends JobsTestBase {
         returnResult(create, toShort, shortPage);
         create.findViewById(R.id.btNext).performClick();
         assertEquals("请选择公司行业", latestToast());
-        create.findViewById(R.id.tvCompanyIndustry).performClick();
+        press(create, "所属行业");
         shadowOf(create).receiveResult(awaitStarted(), Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT",
                 new IndustryListBean(List.of(new IndustryBean(1, 0, "互联网/IT", false)))));
         pickImage(create, () -> create.findViewById(R.id.tvAddLogo).getVisibility() != android.view.View.VISIBLE);
         await(() -> { // the scale list loads from the server
-            create.findViewById(R.id.tvCompanyScale).performClick();
+            press(create, "人员规模");
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
@@ -342,7 +342,7 @@ public class CompanyJobsTest extends JobsTestBase {
         ((EditText) title.findViewById(R.id.et_input)).setText("招聘经理");
         title.findViewById(R.id.tv_next).performClick();
         returnResult(card, toTitle, title);
-        card.findViewById(R.id.rbMale).performClick();
+        press(card, "男");
         card.findViewById(R.id.btNext).performClick();
         assertEquals("请选择您的头像", latestToast());
         pickImage(card, () -> ((android.widget.ImageView) card.findViewById(R.id.ivAvatar)).getDrawable() != null);

@@ -45,7 +45,7 @@ public class EmployerMyJobsTest extends JobsTestBase {
         becomeBoss("13920000001", "王经理", newCompany("洛瓦尼亚我的科技有限公司"));
         Activity main = openMyTab();
         await(() -> shown(main, "王经理") != null);
-        main.findViewById(R.id.clickArea).performClick();
+        press(main, "王经理");
         assertEquals(BossEditInfoActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
@@ -54,7 +54,7 @@ public class EmployerMyJobsTest extends JobsTestBase {
         becomeBoss("13920000002", "王经理", newCompany("洛瓦尼亚编辑科技有限公司"));
         Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
         await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
-        editor.findViewById(R.id.vEditName).performClick();
+        press(editor, "姓名");
         Intent toName = awaitStarted();
         assertEquals(EditNameActivity.class.getName(), toName.getComponent().getClassName());
         Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();

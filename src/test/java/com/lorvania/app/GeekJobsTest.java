@@ -72,6 +72,12 @@ public class GeekJobsTest extends JobsTestBase {
         view.performClick();
     }
 
+    /** Presses the control that shows this word, after the debounce window has passed. */
+    private static void click(Activity page, String word) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(page, word);
+    }
+
     private void logInGeek(String phone) {
         signIn(phone);
         UserSession.setCompleteIdentity(1);
@@ -169,7 +175,7 @@ public class GeekJobsTest extends JobsTestBase {
         logInGeek("13900000019");
         Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchCompanyActivity.class).setup().get();
         ((TextView) page.findViewById(R.id.et_search)).setText("洛瓦尼亚");
-        click(page.findViewById(R.id.tv_search));
+        click(page, "搜索");
         await(() -> !texts(page.getWindow().getDecorView(), R.id.tv_job1_name, new ArrayList<>()).isEmpty());
         assertEquals("运维工程师", texts(page.getWindow().getDecorView(), R.id.tv_job1_name, new ArrayList<>()).get(0).getText().toString());
         View row = texts(page.getWindow().getDecorView(), R.id.tv_company_name, new ArrayList<>()).get(0);
@@ -231,7 +237,8 @@ public class GeekJobsTest extends JobsTestBase {
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("city_code", 310100L).putExtra("city_name", "上海"));
         await(() -> frontRows(main).equals(List.of("上海安卓开发")));
         assertEquals("上海", ((TextView) main.findViewById(R.id.tvSelectLocation)).getText().toString());
-        click(main.findViewById(R.id.ivSearch));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pressIcon(main.getWindow().getDecorView(), R.id.ivSearch);
         assertEquals(com.lorvania.app.module.employee.search.ui.GeekSearchActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
@@ -288,9 +295,9 @@ public class GeekJobsTest extends JobsTestBase {
         logInGeek("13900000032");
         Activity page = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.GeekSearchCompanyActivity.class).setup().get();
         ((TextView) page.findViewById(R.id.et_search)).setText("规模筛选");
-        click(page.findViewById(R.id.tv_search));
+        click(page, "搜索");
         await(() -> companyRows(page).size() == 2);
-        click(page.findViewById(R.id.fl_scale));
+        click(page, "规模");
         Intent pick = awaitStarted();
         Activity picker = Robolectric.buildActivity(com.lorvania.app.module.employee.search.ui.SelectScaleActivity.class, pick).setup().get();
         await(() -> texts(picker.getWindow().getDecorView(), R.id.tvFilterName, new ArrayList<>()).size() >= 3);

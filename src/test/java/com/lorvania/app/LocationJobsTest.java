@@ -108,7 +108,7 @@ public class LocationJobsTest extends JobsTestBase {
         assertEquals(2, found.size());
 
         clickRow(screen, R.id.lvSelectPositions, 2);
-        screen.findViewById(R.id.tv_send).performClick();
+        press(screen, "发送");
         assertEquals(39.999516, sent[0], 1e-6);
         assertTrue(address[0].startsWith("望京凯德MALL"));
         assertTrue(screen.isFinishing());

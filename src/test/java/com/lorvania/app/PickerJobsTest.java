@@ -166,7 +166,9 @@ public class PickerJobsTest extends JobsTestBase {
     public void salaryCycleAndScalePickersAnswerADict() {
         logIn("13800004061");
         Activity cycle = Robolectric.buildActivity(SelectSalaryCycleActivity.class).setup().get();
-        click(row(cycle, R.id.mRecyclerView, 0));
+        row(cycle, R.id.mRecyclerView, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(cycle, "不限");
         assertNotNull(result(cycle));
         Activity scale = Robolectric.buildActivity(SelectScaleActivity.class).setup().get();
         click(row(scale, R.id.rv_scale, 0));

@@ -112,7 +112,7 @@ public class PositionJobsTest extends JobsTestBase {
         Intent intent = new Intent(app, BossCheckGeekDetailActivity.class).putExtra("com.mask.android.DATA_ID", geekId);
         Activity detail = Robolectric.buildActivity(BossCheckGeekDetailActivity.class, intent).setup().get();
         await(() -> "李求职".contentEquals(((TextView) detail.findViewById(R.id.tvBasicInfo)).getText()));
-        detail.findViewById(R.id.tv_next).performClick();
+        pressIcon(detail.getWindow().getDecorView(), R.id.tv_next);
         await(() -> asMe("boss/geek/likeList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
     }
 
@@ -233,7 +233,7 @@ public class PositionJobsTest extends JobsTestBase {
         assertEquals(com.lorvania.app.module.common.ShareJobActivity.class.getName(), toShare.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(com.lorvania.app.module.common.ShareJobActivity.class, toShare).setup().get();
         awaitShown(share, "安卓工程师");
-        share.findViewById(R.id.tv_share_wechat).performClick();
+        press(share, "微信");
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.getLastShare().getPlatform());
         manage.findViewById(R.id.ivShare).performClick();
         await(() -> com.umeng.socialize.ShareAction.getLastShare().getMiniProgram() != null);

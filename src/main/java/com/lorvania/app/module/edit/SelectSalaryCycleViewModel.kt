@@ -31,7 +31,7 @@ class SelectSalaryCycleViewModel : BaseViewModel() {
                 if(list.isNotEmpty()) {
                     //单独添加 不限
                     val unlimited = Dict().apply { this.id = 0 }
-                    unlimited.type = "不限"
+                    unlimited.name = "不限"
                     list.add(0, unlimited)
                 }
                 listDataV2.postValue(ListState(list = list))

@@ -102,7 +102,7 @@ class PartTimeJobListActivity : BaseActivity(), RecyclerViewWrapper.OnRefreshLis
     }
 
     private fun updateFilterLabels() {
-        tvSelectBusinessArea.text = mViewModel.selectedArea?.name ?: mViewModel.cityName
+        tvSelectBusinessArea.text = mViewModel.selectedArea?.name ?: mViewModel.cityName.ifEmpty { "区域" }
         
         val text = mViewModel.settleDict?.name ?: "结算方式"
         // Shows the placeholder when no settle option is set or when its name contains "不限", since

@@ -77,6 +77,8 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
 
         iv_back.asBackButton()
         tv_title.setText(R.string.geek_detail)
+        // The collect icon shows "not collected" until the detail has come.
+        tv_next.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_collect_white, 0, 0, 0)
 
         showLoading("")
         mViewModel.loadDetail()

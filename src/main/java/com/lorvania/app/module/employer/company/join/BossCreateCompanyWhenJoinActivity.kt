@@ -55,23 +55,24 @@ class BossCreateCompanyWhenJoinActivity : LoadingActivityBase(), ISelectFeature 
         mViewModel.loadScaleList()
         asBackButton(iv_back)
         tv_title.setText(R.string.create_company)
-        onViewClick(tvCompanyName) {
+        // Each row, its title and its value, is the tap area.
+        onViewClick(tvCompanyName.parent as android.view.View) {
             // 跳转到修改名称界面
             val oldName = tvCompanyName.text.toString().trim()
             BossEditCompanyFullNameActivity.start(this, oldName, EditType.COMPANY_NAME.code)
         }
-        onViewClick(tvCompanyShortName) {
+        onViewClick(tvCompanyShortName.parent as android.view.View) {
             // 跳转到修改名称界面
             val oldName = tvCompanyShortName.text.toString().trim()
             BossEditCompanyShortNameActivity.start(this, oldName)
         }
-        onViewClick(tvCompanyScale) {
+        onViewClick(tvCompanyScale.parent as android.view.View) {
             doSelectCompanyScale()
         }
-        onViewClick(tvCompanyIndustry) {
+        onViewClick(tvCompanyIndustry.parent as android.view.View) {
             SelectIndustryActivity.start(this)
         }
-        onViewClick(tvCompanyCity) {
+        onViewClick(tvCompanyCity.parent as android.view.View) {
             SelectCity2Activity.startFromActivity(this, 0, EditType.SELECT_CITY.code)
         }
         onViewClick(flSelect) {

@@ -120,11 +120,10 @@ public class EmployerMyJobsTest extends JobsTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
+        android.widget.ImageView avatar = page.findViewById(R.id.ivAvatar);
+        android.graphics.drawable.Drawable placeholder = avatar.getDrawable();
         ((ISelectFeature) page).onMediaSelected(List.of(media));
-        await(() -> { // the upload runs off the main thread
-            android.widget.ImageView avatar = page.findViewById(R.id.ivAvatar);
-            return avatar.getDrawable() != null;
-        });
+        await(() -> avatar.getDrawable() != placeholder); // the upload runs off the main thread
     }
 
     private Activity openMyTab() {

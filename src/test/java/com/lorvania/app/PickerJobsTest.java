@@ -215,6 +215,7 @@ public class PickerJobsTest extends JobsTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
         await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
+        android.graphics.drawable.Drawable placeholder = ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable();
         click(editor.findViewById(R.id.selectAvatar));
         shadowOf(Looper.getMainLooper()).idle();
         click(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
@@ -225,7 +226,7 @@ public class PickerJobsTest extends JobsTestBase {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
         shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
-        await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != null);
+        await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != placeholder);
         click(editor.findViewById(R.id.tv_next));
         await(editor::isFinishing);
         String url = api().bossInfo(ApiClient.params()).execute().body().data.avatar;

@@ -219,8 +219,9 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
+        android.graphics.drawable.Drawable placeholder = ((ImageView) info.findViewById(R.id.ivAvatar)).getDrawable();
         ((ISelectFeature) info).onMediaSelected(List.of(media));
-        await(() -> ((ImageView) info.findViewById(R.id.ivAvatar)).getDrawable() != null);
+        await(() -> ((ImageView) info.findViewById(R.id.ivAvatar)).getDrawable() != placeholder);
         tap(info, "出生年月");
         View picker = dialog();
         ((WheelView) picker.findViewById(R.id.wheelView1)).setCurrentItem(30);

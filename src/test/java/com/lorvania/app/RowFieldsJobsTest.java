@@ -176,7 +176,7 @@ public class RowFieldsJobsTest extends JobsTestBase {
         ((TextView) search.findViewById(R.id.et_search)).setText("洛瓦尼亚");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         search.findViewById(R.id.tv_search).performClick();
-        assertTrue(row(search, "安卓工程师").containsAll(List.of("8-12/月·13薪", "3-5年", "本科")));
+        assertTrue(row(search, "安卓工程师").containsAll(List.of("8-12/月·13薪", "3-5年", "本科", "北京·朝阳区")));
         Activity viewers = Robolectric.buildActivity(WhoWatchMeActivity.class).setup().get();
         row(viewers, "王经理·HR");
         Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", jobId)).setup().get();

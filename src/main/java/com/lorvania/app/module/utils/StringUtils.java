@@ -82,7 +82,7 @@ public class StringUtils {
             if (!TextUtils.isEmpty(sb.toString())) {
                 returnStr = sb.toString().trim();
                 if (returnStr.endsWith(connector)) {
-                    returnStr = returnStr.substring(0, returnStr.length() - 2);
+                    returnStr = returnStr.substring(0, returnStr.length() - connector.length()).trim();
                 }
 
                 return returnStr;

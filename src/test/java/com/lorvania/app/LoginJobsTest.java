@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvania.app.common.config.DebugHostManager;
+import com.lorvania.app.module.common.TodayJobsActivity;
 import com.lorvania.app.module.common.login.InputCodeActivity;
 import com.lorvania.app.module.common.login.LoginViewModel;
 import com.lorvania.app.module.common.login.PhoneLoginActivity;
@@ -78,10 +79,11 @@ public class LoginJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void splashWithEveryPermissionGrantedMovesOnToLogin() {
+    public void splashWithEveryPermissionGrantedMovesOnToTheVisitorsJobs() {
+        UserSession.logout(false); // an earlier test's session stays in UserSession's statics
         grantAll();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(PhoneLoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(TodayJobsActivity.class.getName(), awaitStarted().getComponent().getClassName());
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.lorvania.app.R;
 import com.lorvania.app.common.activity.LoadingActivityBase;
 import com.lorvania.app.common.kotlin.ktx.ActivityKt;
-import com.lorvania.app.module.common.login.PhoneLoginActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 import com.lorvania.app.module.utils.PermissionUtils2;
 import com.lorvania.app.module.utils.SpUtils;
@@ -123,7 +122,7 @@ public class SplashActivity extends LoadingActivityBase {
                         && !StringUtils.isEmpty(UserSession.getSecretKey())) {
                     Navigator.Companion.startMain();
                 } else {
-                    com.blankj.utilcode.util.ActivityUtils.startActivity(PhoneLoginActivity.class);
+                    Navigator.Companion.openEntry();
                     SplashActivity.this.finish();
                 }
             }

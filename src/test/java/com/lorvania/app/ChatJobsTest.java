@@ -171,6 +171,7 @@ public class ChatJobsTest extends ChatTestBase {
         UserSession.setCompleteIdentity(1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_msg).performClick();
+        shown(main, "看看这个岗位"); // laying the pager out makes the tab's page
         await(() -> {
             RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -12,7 +12,6 @@ import eventbus.EventBus
  */
 fun Fragment.setupMainTabs(pager: ViewPager2, tabs: List<CompoundButton>, pages: List<() -> Fragment>) {
     pager.isUserInputEnabled = false
-    pager.offscreenPageLimit = pages.size
     pager.adapter = object : FragmentStateAdapter(this) {
         override fun getItemCount(): Int = pages.size
         override fun createFragment(position: Int): Fragment = pages[position]()

@@ -15,6 +15,7 @@ import com.lorvania.app.base.ResultState
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setVisible
 import com.lorvania.app.common.kotlin.ktx.throttleClick
+import com.lorvania.app.module.common.ChangeRoleActivity
 import com.lorvania.app.module.common.SettingActivity
 import com.lorvania.app.module.employee.position.GeekChangeStatusActivity
 import com.lorvania.app.module.employee.position.GeekDownloadResumeActivity
@@ -34,7 +35,8 @@ import com.lorvania.app.module.user.bean.UserSession
 
 /**
  * The job seeker's "My" tab: a head card (the user from geek/info, job-list counters, intention and
- * status) above rows that open the delivery records, who viewed me, the attachment resume and settings.
+ * status) above rows that open the delivery records, who viewed me, the attachment resume, the role
+ * switch and settings.
  */
 class GeekMyFragment : Fragment(), UserInfoLoader {
 
@@ -63,6 +65,7 @@ class GeekMyFragment : Fragment(), UserInfoLoader {
             GeekMyPadItemBean(0, "投递记录", action = { GeekSendResumeListActivity.start(requireActivity()) }),
             GeekMyPadItemBean(0, getString(R.string.who_watch_me), action = { WhoWatchMeActivity.start(requireActivity()) }),
             GeekMyPadItemBean(0, getString(R.string.my_extro_resume), action = { ActivityUtils.startActivity(GeekDownloadResumeActivity::class.java) }),
+            GeekMyPadItemBean(0, "切换身份", action = { ActivityUtils.startActivity(ChangeRoleActivity::class.java) }),
             GeekMyPadItemBean(0, getString(R.string.setting), action = { ActivityUtils.startActivity(SettingActivity::class.java) })
         ))
         binding.clvList.adapter = adapter

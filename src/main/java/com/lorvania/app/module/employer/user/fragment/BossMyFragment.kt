@@ -10,6 +10,7 @@ import com.lorvania.app.base.BaseFragment
 import com.lorvania.app.common.kotlin.ktx.loadRoundedImage
 import com.lorvania.app.common.kotlin.ktx.setOnThrottleClick
 import com.lorvania.app.common.kotlin.ktx.setSexIcon
+import com.lorvania.app.module.common.ChangeRoleActivity
 import com.lorvania.app.module.common.SettingActivity
 import com.lorvania.app.module.employer.chat.BossChatListActivity
 import com.lorvania.app.module.employer.prop.BossMyPropActivity
@@ -24,10 +25,11 @@ import com.lorvania.app.module.http.ApiCallback
 import com.lorvania.app.module.http.ApiClient
 
 /**
- * 我的（招聘者）：头部是自己的名片（点开编辑），下面是公司、道具、职位管理、设置。
+ * 我的（招聘者）：头部是自己的名片（点开编辑），下面是公司、道具、职位管理、切换身份、设置。
  */
 class BossMyFragment : BaseFragment() {
     private lateinit var head: BossMyFragmentHeadBinding
+    private var isCanCall = 0
 
     override fun getLayoutId() = R.layout.fragment_boss_my
 
@@ -45,7 +47,8 @@ class BossMyFragment : BaseFragment() {
             BossMyPadItemBean(0, "我的公司") { ActivityUtils.startActivity(BossMyCompanyActivity::class.java) },
             BossMyPadItemBean(0, "我的道具") { ActivityUtils.startActivity(BossMyPropActivity::class.java) },
             BossMyPadItemBean(0, "职位管理") { ActivityUtils.startActivity(BossManagePositionActivity::class.java) },
-            BossMyPadItemBean(0, "设置") { SettingActivity.launch(requireActivity()) }
+            BossMyPadItemBean(0, "切换身份") { ActivityUtils.startActivity(ChangeRoleActivity::class.java) },
+            BossMyPadItemBean(0, "设置") { SettingActivity.launch(requireActivity(), isCanCall) }
         ))
         binding.recyclerView.adapter = adapter
     }
@@ -57,6 +60,7 @@ class BossMyFragment : BaseFragment() {
                 override fun onSuccess(data: BossInfoResp?) {
                     data ?: return
                     if (view == null) return
+                    isCanCall = data.isCanCall
                     head.userName.text = data.name
                     head.title.text = listOf(data.companyName, data.jobTitle).filter { !it.isNullOrEmpty() }.joinToString(" · ")
                     head.genderIcon.setSexIcon(data.gender)

@@ -67,6 +67,7 @@ public class PushJobsTest extends ChatTestBase {
                 + app.getPackageName() + "/" + MainActivity.class.getName() + ";S." + AppConstants.MAIN_PUSH_URL_KEY + "=" + Uri.encode(url) + ";end");
 
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        shown.removeIf(n -> (n.flags & Notification.FLAG_ONGOING_EVENT) != 0); // the debug build's host switch
         assertEquals(1, shown.size());
         assertEquals("您好，请问还在招聘吗", shadowOf(shown.get(0)).getContentText().toString());
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();

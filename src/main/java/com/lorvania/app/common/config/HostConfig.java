@@ -53,7 +53,8 @@ public class HostConfig {
     /**
      * Each call replaces hostModel with a new object. API_HOST and CHAT_HOST are inlined string
      * constants, and DEBUG_HOSTS is set during class initialization, before any static method here
-     * can run.
+     * can run. In a debug build the model also goes to DebugHostManager, whose notification opens
+     * the host switch.
      */
     public static void initHostModel(Application application) {
         hostModel = new ServerConfig(
@@ -63,6 +64,11 @@ public class HostConfig {
                 "线上环境"
         );
         hostModel.setChatBackUpIpList(DEBUG_HOSTS);
+        // 调试包: 通知栏常驻域名切换入口 (CustomConfigActivity)
+        if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
+            DebugHostManager.getInstance().init(application, Arrays.asList(hostModel));
+            DebugHostManager.getInstance().showSwitchNotification();
+        }
     }
 
     /**

@@ -111,7 +111,7 @@ public class EntryJobsTest extends JobsTestBase {
     @Test
     public void oneKeyLoginWithoutANumberFallsBackToPhoneLogin() {
         Activity today = launch();
-        today.findViewById(R.id.llLogin).performClick();
+        press(today, "登录查看更多职位");
         Intent toOneKey = awaitStarted();
         assertEquals(OneKeyActivity.class.getName(), toOneKey.getComponent().getClassName());
         Robolectric.buildActivity(OneKeyActivity.class, toOneKey).setup();
@@ -133,7 +133,7 @@ public class EntryJobsTest extends JobsTestBase {
         assertEquals(UserProtocolActivity.class.getName(), toPolicy.getComponent().getClassName());
         Robolectric.buildActivity(UserProtocolActivity.class, toPolicy).setup();
 
-        ask.findViewById(R.id.tvAgree).performClick();
+        press(ask.getWindow().getDecorView(), "同意并继续");
         assertTrue(((CompoundButton) login.findViewById(R.id.cbPrivacy)).isChecked());
         Intent toWeChat = awaitStarted();
         assertEquals(WXEntryActivity.class.getName(), toWeChat.getComponent().getClassName());
@@ -258,7 +258,7 @@ public class EntryJobsTest extends JobsTestBase {
 
     /** The visitor's login row opens the one-key login; answers its auth page. */
     private View oneKeyPage(Activity today) {
-        today.findViewById(R.id.llLogin).performClick();
+        press(today, "登录查看更多职位");
         Intent toOneKey = awaitStarted();
         assertEquals(OneKeyActivity.class.getName(), toOneKey.getComponent().getClassName());
         Robolectric.buildActivity(OneKeyActivity.class, toOneKey).setup();
@@ -272,8 +272,7 @@ public class EntryJobsTest extends JobsTestBase {
         View root = main.getWindow().getDecorView();
         await(() -> {
             scrollDown(root);
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            laidOutWindow(root);
             return shownText(root, row, true) != null;
         });
     }

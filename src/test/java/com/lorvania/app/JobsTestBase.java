@@ -122,7 +122,7 @@ public abstract class JobsTestBase {
     }
 
     protected static void press(View root, String word) {
-        View label = shownText(root, word, true);
+        View label = shownText(laidOutWindow(root), word, true);
         if (label == null) label = shownText(root, word, false);
         if (label == null) throw new AssertionError("no control shows \"" + word + "\"");
         View area = label;
@@ -144,6 +144,18 @@ public abstract class JobsTestBase {
         }
         lastPressed.put(view, System.currentTimeMillis());
         view.performClick();
+        laidOutWindow(view); // the next frame: a pager makes the page a tab shows
+    }
+
+    /** Lays the window out at the screen's size, as the next frame does on a device. */
+    protected static View laidOutWindow(View root) {
+        View window = root.getRootView();
+        android.util.DisplayMetrics size = window.getResources().getDisplayMetrics();
+        window.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, size.widthPixels, size.heightPixels);
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
     }
 
     /** Presses an icon-only control, which must show its picture. */

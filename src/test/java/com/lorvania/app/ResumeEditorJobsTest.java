@@ -64,8 +64,9 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         return main;
     }
 
-    /** The 简历 tab's page (the home pager keeps every page laid out). */
+    /** The 简历 tab's page. */
     private static View page(ActivityController<MainActivity> main) {
+        laidOutWindow(main.get().getWindow().getDecorView());
         return fragments(main.get().getSupportFragmentManager()).requireView();
     }
 

@@ -110,7 +110,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000021");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> newest(geekChat, R.id.tvAgree) != null);
-        newest(geekChat, R.id.tvAgree).performClick();
+        press((View) newest(geekChat, R.id.tvAgree).getParent(), "同意");
         await(() -> shown(geekChat, "13910000022") != null);
 
         logInChat("13910000022");
@@ -127,7 +127,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000031");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> newest(geekChat, R.id.tvRefuse) != null);
-        newest(geekChat, R.id.tvRefuse).performClick();
+        press((View) newest(geekChat, R.id.tvRefuse).getParent(), "不同意");
 
         logInChat("13910000032");
         Activity bossChat = openChat(BossChatActivity.class, geek);
@@ -170,7 +170,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000051");
         UserSession.setCompleteIdentity(1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_msg).performClick();
+        press(main, "消息");
         await(() -> {
             RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -218,7 +218,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000071");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> shown(geekChat, "交换微信") != null);
-        newest(geekChat, R.id.tvAgree).performClick();
+        press((View) newest(geekChat, R.id.tvAgree).getParent(), "同意");
         await(() -> shown(geekChat, "您的微信已发送给对方") != null);
 
         logInChat("13910000072");
@@ -253,7 +253,7 @@ public class ChatJobsTest extends ChatTestBase {
         logInChat("13910000091");
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         await(() -> shown(geekChat, "简历") != null);
-        newest(geekChat, R.id.tvAgree).performClick();
+        press((View) newest(geekChat, R.id.tvAgree).getParent(), "同意");
         await(() -> shown(geekChat, "您的简历已发送给对方") != null);
 
         logInChat("13910000092");
@@ -276,14 +276,14 @@ public class ChatJobsTest extends ChatTestBase {
         Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class,
                 new Intent(app, GeekPositionDetailActivity.class).putExtra("jobId", jobId)).setup().get();
         await(() -> shown(detail, "安卓工程师") != null);
-        detail.findViewById(R.id.slStartChat).performClick();
+        press(detail, "立即沟通");
 
         Activity geekChat = openChat(GeekChatActivity.class, boss);
         for (String field : new String[]{"安卓工程师", "8-12K", "杭州", "本科", "3-5年工作经验", "王经理·HR", "李求职", "三年安卓开发经验"}) {
             await(() -> shown(geekChat, field) != null);
         }
         await(() -> "王经理".contentEquals(((TextView) geekChat.findViewById(R.id.tvTitle)).getText()));
-        geekChat.findViewById(R.id.ivBack).performClick();
+        pressIcon(geekChat.getWindow().getDecorView(), R.id.ivBack);
         assertTrue(geekChat.isFinishing());
         logInChat("13910000102");
         Activity bossChat = openChat(BossChatActivity.class, geek);
@@ -298,13 +298,13 @@ public class ChatJobsTest extends ChatTestBase {
         Activity bossChat = openChat(BossChatActivity.class, geek);
         com.lorvania.app.base.BaseViewModel model = new androidx.lifecycle.ViewModelProvider((androidx.appcompat.app.AppCompatActivity) bossChat)
                 .get(com.lorvania.app.module.chat.viewmodel.BossChatViewModel.class);
-        for (int button : new int[]{R.id.tvWeChat, R.id.tvPhone, R.id.tvResume}) {
+        for (String button : new String[]{"换微信", "换电话", "求简历"}) {
             model.resultState().setValue(null);
-            bossChat.findViewById(button).performClick();
+            press(bossChat, button);
             await(() -> model.resultState().getValue() != null);
             assertTrue(model.resultState().getValue().isSuccess());
         }
-        bossChat.findViewById(R.id.ivReport).performClick();
+        pressIcon(bossChat.getWindow().getDecorView(), R.id.ivReport);
         Intent report = awaitStarted();
         assertEquals(com.lorvania.app.module.common.ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(geek, report.getStringExtra("com.mask.android.DATA_ID"));
@@ -326,7 +326,7 @@ public class ChatJobsTest extends ChatTestBase {
         Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class,
                 new Intent(app, GeekPositionDetailActivity.class).putExtra("jobId", jobId)).setup().get();
         await(() -> shown(detail, "测试工程师") != null);
-        detail.findViewById(R.id.slStartChat).performClick();
+        press(detail, "立即沟通");
         Intent chat = awaitStarted();
         assertEquals(GeekChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));

@@ -77,7 +77,7 @@ public class EmployerJobsTest extends JobsTestBase {
         becomeBoss("13922000001", "洛瓦尼亚职位科技有限公司");
         postJob("安卓工程师");
         Activity company = fromMyList("我的公司", BossMyCompanyActivity.class);
-        company.findViewById(R.id.tab_job).performClick(); // the tab has no word yet (issue 18 labels it)
+        press(company, "职位");
         awaitShown(company, "安卓工程师");
     }
 
@@ -117,9 +117,9 @@ public class EmployerJobsTest extends JobsTestBase {
         becomeBoss("13922000021", "洛瓦尼亚建议科技有限公司");
         signIn("13922000022");
         Activity role = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
-        role.findViewById(R.id.tvBeEmployer).performClick(); // no word yet (issue 18)
+        press(role, "我要招人");
         Activity card = open(BossCompleteInfoActivity.class, awaitStarted());
-        card.findViewById(R.id.vEditCompany).performClick(); // no word yet (issue 18)
+        press(card, "公司");
         Activity judge = open(BossJudgeCompanyActivity.class, awaitStarted());
         ((EditText) judge.findViewById(R.id.etInput)).setText("洛瓦尼亚建议");
         tap(judge, "洛瓦尼亚建议科技有限公司");
@@ -165,7 +165,7 @@ public class EmployerJobsTest extends JobsTestBase {
         postJob("安卓工程师");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitShown(main, "安卓工程师");
-        main.findViewById(R.id.tvAddPosition).performClick(); // shows no picture yet
+        pressIcon(main.getWindow().getDecorView(), R.id.tvAddPosition);
         Activity edit = open(EditPositionActivity.class, awaitStarted());
         fillPosition(edit, "销售经理", 5, 8);
         press(edit, "发布");
@@ -210,31 +210,30 @@ public class EmployerJobsTest extends JobsTestBase {
         becomeBoss("13922000081", "洛瓦尼亚编辑科技有限公司");
         grantAll();
         BossEditCompanyInfoActivity edit = fromMyList("公司信息", BossEditCompanyInfoActivity.class);
-        // the editor's rows, logo and photo slots have no words yet (issue 18 labels them): pressed by id
-        edit.findViewById(R.id.fl_select_logo).performClick();
+        press(edit, "上传公司LOGO");
         pick(edit, () -> edit.findViewById(R.id.iv_company_logo).getVisibility() == View.VISIBLE);
-        edit.findViewById(R.id.fl_select_photo).performClick();
+        press(edit, "添加照片");
         pick(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
-        edit.findViewById(R.id.eii_company_city).performClick();
+        press(edit, "所在城市");
         shadowOf(edit).receiveResult(awaitStarted(), Activity.RESULT_OK,
                 new Intent().putExtra("city_code", 110100L).putExtra("city_name", "北京市"));
         await(() -> { // the scale list loads from the server
-            edit.findViewById(R.id.eii_company_scale).performClick();
+            press(edit, "人员规模");
             return ShadowDialog.getLatestDialog() != null && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "人员规模", true) != null;
         });
         ((com.contrarywind.view.WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(3);
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        edit.findViewById(R.id.eii_company_industry).performClick();
+        press(edit, "所属行业");
         Activity industry = open(SelectIndustryActivity.class, awaitStarted());
         tap(industry, "电子商务");
         press(industry, "确定");
         shadowOf(edit).receiveResult(industry.getIntent(), shadowOf(industry).getResultCode(), shadowOf(industry).getResultIntent());
-        edit.findViewById(R.id.eii_company_introduction).performClick();
+        press(edit, "公司介绍");
         Activity intro = open(EditTextActivity.class, awaitStarted());
         ((EditText) intro.findViewById(R.id.et_input)).setText("做招聘的公司");
         press(intro, "保存");
         shadowOf(edit).receiveResult(intro.getIntent(), shadowOf(intro).getResultCode(), shadowOf(intro).getResultIntent());
-        edit.findViewById(R.id.cl_company_address).performClick();
+        press(edit, "公司地址");
         assertEquals(BossEditCompanyAddressActivity.class.getName(), awaitStarted().getComponent().getClassName());
         press(edit, "保存");
         await(edit::isFinishing);

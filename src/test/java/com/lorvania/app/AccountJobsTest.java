@@ -62,7 +62,7 @@ public class AccountJobsTest extends JobsTestBase {
         Intent toAccount = awaitStarted();
         assertEquals(MyAccountActivity.class.getName(), toAccount.getComponent().getClassName());
         Activity account = Robolectric.buildActivity(MyAccountActivity.class, toAccount).setup().get();
-        account.findViewById(R.id.tvModifyPhoneNumber).performClick();
+        press(account, "修改手机号");
         return Robolectric.buildActivity(ModifyPhoneNumberActivity.class, awaitStarted()).setup().get();
     }
 
@@ -101,7 +101,7 @@ public class AccountJobsTest extends JobsTestBase {
     public void cancelledAccountSignsOut() {
         logIn("13800003031");
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
-        account.findViewById(R.id.tvCancelAccount).performClick();
+        press(account, "注销账号");
         Activity confirm = Robolectric.buildActivity(CancelAccountConfirmActivity.class, awaitStarted()).setup().get();
         press(confirm, "同意并继续注销");
         Intent toCancel = awaitStarted();
@@ -131,10 +131,10 @@ public class AccountJobsTest extends JobsTestBase {
         Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         TextView state = account.findViewById(R.id.tvBindWeChat);
         await(() -> "未绑定".equals(state.getText().toString()));
-        click(state);
+        click(account, "未绑定");
         await(() -> "已绑定".equals(state.getText().toString()));
         assertTrue(UserSession.getUser().isBindWx());
-        click(account.findViewById(R.id.tvCancel));
+        click(account, "解除绑定");
         await(() -> "未绑定".equals(state.getText().toString()));
     }
 
@@ -144,14 +144,14 @@ public class AccountJobsTest extends JobsTestBase {
         Activity first = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         TextView state = first.findViewById(R.id.tvBindWeChat);
         await(() -> "未绑定".equals(state.getText().toString()));
-        click(state);
+        click(first, "未绑定");
         await(() -> "已绑定".equals(state.getText().toString()));
         smsCodes.clear();
         logIn("13800003112");
         Activity second = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
         TextView other = second.findViewById(R.id.tvBindWeChat);
         await(() -> "未绑定".equals(other.getText().toString()));
-        click(other);
+        click(second, "未绑定");
         await(() -> "该微信已绑定其他账号".equals(latestToast()));
         assertEquals("未绑定", other.getText().toString());
     }
@@ -196,12 +196,12 @@ public class AccountJobsTest extends JobsTestBase {
         Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(setting, "意见反馈");
         Activity empty = Robolectric.buildActivity(FeedbackActivity.class, awaitStarted()).setup().get();
-        click(empty.findViewById(R.id.btnSubmit));
+        click(empty, "提交");
         assertEquals("请输入反馈内容", latestToast());
         assertFalse(empty.isFinishing());
         Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.etInput)).setText("列表加载太慢");
-        click(feedback.findViewById(R.id.btnSubmit));
+        click(feedback, "提交");
         await(feedback::isFinishing);
         assertEquals("感谢您的反馈", latestToast());
     }
@@ -268,7 +268,7 @@ public class AccountJobsTest extends JobsTestBase {
         Activity detail = Robolectric.buildActivity(GeekPositionDetailActivity.class, new Intent().putExtra("jobId", "1")).setup().get();
         TextView name = detail.findViewById(R.id.tvPositionName);
         await(() -> "店长".contentEquals(name.getText()));
-        click(detail.findViewById(R.id.slCall));
+        click(detail, "电话");
         await(() -> "对方未留电话".equals(latestToast()));
     }
 

@@ -187,7 +187,7 @@ public class ChatHeaderJobsTest extends ChatTestBase {
             press(picker, "国贸大厦");
             RecyclerView near = picker.findViewById(R.id.lvSelectPositions);
             await(() -> near.getAdapter().getItemCount() > 0 && shownText(laidOut(picker), "建国门外大街1号", false) != null);
-            picker.findViewById(R.id.tv_send).performClick();
+            press(picker, "发送");
             await(() -> shownText(laidOut(bossChat), "建国门外大街1号", false) != null);
             String sent = shownText(laidOut(bossChat), "建国门外大街1号", false).getText().toString();
             assertTrue(sent, sent.startsWith("国贸大厦 "));

@@ -201,7 +201,7 @@ public class ChatMediaJobsTest extends ChatTestBase {
                     android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
             places.layout(0, 0, 1080, 4000);
             places.findViewHolderForAdapterPosition(2).itemView.performClick();
-            picker.findViewById(R.id.tv_send).performClick();
+            press(picker, "发送");
             await(() -> shown(bossChat, "望京凯德MALL") != null);
 
             logInChat("13910000121");

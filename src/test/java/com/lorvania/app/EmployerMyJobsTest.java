@@ -59,12 +59,12 @@ public class EmployerMyJobsTest extends JobsTestBase {
         assertEquals(EditNameActivity.class.getName(), toName.getComponent().getClassName());
         Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();
         ((EditText) name.findViewById(R.id.et_input)).setText("王总监");
-        name.findViewById(R.id.tv_next).performClick();
+        press(name, "保存");
         assertTrue(name.isFinishing());
         shadowOf(editor).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("王总监", ((TextView) editor.findViewById(R.id.tvUserName)).getText().toString());
         pickImage(editor);
-        editor.findViewById(R.id.tv_next).performClick();
+        press(editor, "保存");
         await(editor::isFinishing);
         assertTrue(api().bossInfo(ApiClient.params()).execute().body().data.avatar.endsWith("avatar.png"));
 
@@ -80,9 +80,7 @@ public class EmployerMyJobsTest extends JobsTestBase {
         becomeBoss("13920000005", "王经理", companyId);
         Activity main = openMyTab();
         await(() -> shown(main, "我的公司") != null);
-        View row = shown(main, "我的公司");
-        while (row.getParent() != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        press(main, "我的公司");
         Intent toCompany = awaitStarted();
         assertEquals(BossMyCompanyActivity.class.getName(), toCompany.getComponent().getClassName());
         Activity company = Robolectric.buildActivity(BossMyCompanyActivity.class, toCompany).setup().get();
@@ -128,7 +126,7 @@ public class EmployerMyJobsTest extends JobsTestBase {
 
     private Activity openMyTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_my).performClick();
+        press(main, "我的");
         return main;
     }
 

@@ -29,7 +29,7 @@ public class LabelsAccountJobsTest extends JobsTestBase {
         assertEquals(EditNameActivity.class.getName(), toName.getComponent().getClassName());
         Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();
         ((EditText) name.findViewById(R.id.et_input)).setText("北方大学");
-        name.findViewById(R.id.tv_next).performClick();
+        press(name, "保存");
         shadowOf(page).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         assertEquals("北方大学", ((EditInfoItem) page.findViewById(R.id.llSchoolName)).getContentText().toString());
     }

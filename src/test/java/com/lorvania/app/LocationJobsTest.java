@@ -123,7 +123,7 @@ public class LocationJobsTest extends JobsTestBase {
         await(() -> rows(screen, R.id.lvSelectPositions).size() > 1);
         assertEquals("国贸大厦", ((PoiItem) rows(screen, R.id.lvSelectPositions).get(1)).getTitle());
         clickRow(screen, R.id.lvSelectPositions, 1);
-        screen.findViewById(R.id.tv_next).performClick();
+        press(screen, "确定");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         DKLocationBean picked = shadowOf(screen).getResultIntent().getParcelableExtra("com.mask.android.DATA_OBJECT");
         assertEquals("国贸大厦", picked.getTitle());

@@ -116,13 +116,13 @@ public class PickerJobsTest extends JobsTestBase {
         Activity picker = Robolectric.buildActivity(SelectBusinessCircleActivity.class, open).setup().get();
         click(row(picker, R.id.recyclerView2, 0));
         click(row(picker, R.id.recyclerView3, 0));
-        click(picker.findViewById(R.id.btSave));
+        press(picker, "确定");
         AreaBean area = (AreaBean) result(picker);
         assertTrue(area.getId() != 110100);
         assertFalse(shadowOf(picker).getResultIntent().getBooleanExtra("com.mask.android.DATA_BOOLEAN", true));
 
         Activity none = Robolectric.buildActivity(SelectBusinessCircleActivity.class, open).setup().get();
-        click(none.findViewById(R.id.btSave));
+        press(none, "确定");
         assertEquals(110100, ((AreaBean) result(none)).getId());
         assertTrue(shadowOf(none).getResultIntent().getBooleanExtra("com.mask.android.DATA_BOOLEAN", false));
     }
@@ -134,7 +134,7 @@ public class PickerJobsTest extends JobsTestBase {
         Activity picker = Robolectric.buildActivity(SelectIndustryActivity.class, open).setup().get();
         for (int i = 0; i < 3; i++) click(row(picker, R.id.recyclerView, i).findViewById(R.id.tvIndustryName));
         assertEquals("最多选择2项", ShadowToast.getTextOfLatestToast());
-        click(picker.findViewById(R.id.btSave));
+        press(picker, "确定");
         assertEquals(2, ((IndustryListBean) result(picker)).getList().size());
     }
 
@@ -153,12 +153,12 @@ public class PickerJobsTest extends JobsTestBase {
         Intent open = new Intent().putExtra("com.mask.android.DATA_OBJECT", new ArrayList<>());
         Activity picker = Robolectric.buildActivity(SelectWelfareActivity.class, open).setup().get();
         row(picker, R.id.mRecyclerView, 1);
-        click(picker.findViewById(R.id.tv_next));
+        press(picker, "确定");
         assertEquals("请至少选择一个福利标签", latestToast());
         assertFalse(picker.isFinishing());
         picker = Robolectric.buildActivity(SelectWelfareActivity.class, open).setup().get();
         click(row(picker, R.id.mRecyclerView, 1));
-        click(picker.findViewById(R.id.tv_next));
+        press(picker, "确定");
         assertEquals(1, ((ArrayList<?>) result(picker)).size());
     }
 
@@ -216,9 +216,9 @@ public class PickerJobsTest extends JobsTestBase {
         Activity editor = Robolectric.buildActivity(BossEditInfoActivity.class).setup().get();
         await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
         android.graphics.drawable.Drawable placeholder = ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable();
-        click(editor.findViewById(R.id.selectAvatar));
+        press(editor, "头像");
         shadowOf(Looper.getMainLooper()).idle();
-        click(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照"));
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         // the device's camera: keeps a picture at the uri PictureSelector gave it and answers RESULT_OK
         Intent capture = awaitStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -227,23 +227,12 @@ public class PickerJobsTest extends JobsTestBase {
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
         shadowOf(editor).receiveResult(capture, Activity.RESULT_OK, new Intent());
         await(() -> ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable() != placeholder);
-        click(editor.findViewById(R.id.tv_next));
+        press(editor, "保存");
         await(editor::isFinishing);
         String url = api().bossInfo(ApiClient.params()).execute().body().data.avatar;
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(picture, in.readAllBytes());
         }
-    }
-
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static AllAPI api() {

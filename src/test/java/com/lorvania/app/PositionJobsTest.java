@@ -144,7 +144,7 @@ public class PositionJobsTest extends JobsTestBase {
         Intent intent = new Intent(app, BossReviewPositionActivity.class).putExtra(BossReviewPositionActivity.JOB_ID, jobId);
         Activity preview = Robolectric.buildActivity(BossReviewPositionActivity.class, intent).setup().get();
         awaitShown(preview, "安卓工程师\n8-12K");
-        preview.findViewById(R.id.btClose).performClick();
+        press(preview, "关闭");
         awaitShown(preview, "开放职位");
     }
 
@@ -191,9 +191,7 @@ public class PositionJobsTest extends JobsTestBase {
     }
 
     static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        view.performClick();
+        press(activity, text);
     }
 
     @Test
@@ -213,9 +211,9 @@ public class PositionJobsTest extends JobsTestBase {
         click(manage, "置顶");
         await(() -> "没有可用的置顶卡".equals(latestToast()) && asMe("prop/getUseList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
         long before = System.currentTimeMillis();
-        manage.findViewById(R.id.tvRefresh).performClick();
+        press(manage, "刷新");
         await(() -> data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().has("refreshTime"));
-        manage.findViewById(R.id.tvClose).performClick();
+        press(manage, "关闭");
         await(() -> data(asMe("job/myList", "status", "3")).getAsJsonArray("list").size() == 1);
         await(() -> manage.findViewById(R.id.tvDelete) != null);
         manage.findViewById(R.id.tvDelete).performClick();
@@ -228,14 +226,14 @@ public class PositionJobsTest extends JobsTestBase {
         postJob("安卓工程师");
         Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
         awaitShown(manage, "安卓工程师");
-        manage.findViewById(R.id.tvShare).performClick();
+        press(manage, "分享");
         Intent toShare = awaitStarted();
         assertEquals(com.lorvania.app.module.common.ShareJobActivity.class.getName(), toShare.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(com.lorvania.app.module.common.ShareJobActivity.class, toShare).setup().get();
         awaitShown(share, "安卓工程师");
         press(share, "微信");
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.getLastShare().getPlatform());
-        manage.findViewById(R.id.ivShare).performClick();
+        pressIcon(manage.getWindow().getDecorView(), R.id.ivShare);
         await(() -> com.umeng.socialize.ShareAction.getLastShare().getMiniProgram() != null);
         assertEquals("安卓工程师", com.umeng.socialize.ShareAction.getLastShare().getMiniProgram().getDescription());
     }
@@ -250,7 +248,7 @@ public class PositionJobsTest extends JobsTestBase {
         awaitShown(props, "取消置顶");
         click(props, "取消置顶");
         idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         await(() -> asMe("prop/getUseList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
     }
 
@@ -266,14 +264,12 @@ public class PositionJobsTest extends JobsTestBase {
     /** Clicks the row of the position form showing the text, after the throttle window of the app's clicks has passed. */
     static void clickRow(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        ((View) view.getParent()).performClick();
+        press(activity, text);
     }
 
     /** Opens the position editor from position management's publish button and fills name, city and salary (wheel indexes). */
     Activity editNewPosition(Activity manage, String name, int low, int high) {
-        manage.findViewById(R.id.tvPublishNewPosition).performClick();
+        press(manage, "发布新职位");
         Activity edit = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.EditPositionActivity.class, awaitStarted()).setup().get();
         awaitShown(edit, "职位名称");
         clickRow(edit, "职位名称");
@@ -287,7 +283,7 @@ public class PositionJobsTest extends JobsTestBase {
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.wheelView1)).setCurrentItem(low);
         ((com.contrarywind.view.WheelView) picker.findViewById(R.id.wheelView2)).setCurrentItem(high);
-        picker.findViewById(R.id.btnConfirm).performClick();
+        press(picker.getWindow().getDecorView(), "确定");
         return edit;
     }
 
@@ -298,7 +294,7 @@ public class PositionJobsTest extends JobsTestBase {
         logInAsBoss();
         Activity manage = Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get();
         Activity edit = editNewPosition(manage, "安卓工程师", 7, 11);
-        edit.findViewById(R.id.btSave).performClick();
+        press(edit, "发布");
         await(edit::isFinishing);
         awaitShown(manage, "安卓工程师");
         JsonObject mine = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject();
@@ -316,7 +312,7 @@ public class PositionJobsTest extends JobsTestBase {
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         int[] wheels = {R.id.wheelView1, R.id.wheelView2};
         for (int i = 0; i < indexes.length; i++) ((com.contrarywind.view.WheelView) picker.findViewById(wheels[i])).setCurrentItem(indexes[i]);
-        picker.findViewById(R.id.btnConfirm).performClick();
+        press(picker.getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -329,7 +325,7 @@ public class PositionJobsTest extends JobsTestBase {
         pick(edit, "学历要求", 3);
         pick(edit, "工作时间", 18, 37);
         awaitShown(edit, "09:00-18:30");
-        edit.findViewById(R.id.btSave).performClick();
+        press(edit, "发布");
         await(edit::isFinishing);
         String jobId = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().get("jobId").getAsString();
         Intent intent = new Intent(app, com.lorvania.app.module.employer.recuit.EditPositionActivity.class)
@@ -382,7 +378,7 @@ public class PositionJobsTest extends JobsTestBase {
         await(() -> lists(main, 1, "赵销售"));
         assertTrue(!lists(main, 1, "李求职"));
         // the degree filter: at least 本科 leaves the 大专 seller out of the sales tab
-        main.findViewById(R.id.tvDegree).performClick();
+        press(main, "学历");
         Activity filter = Robolectric.buildActivity(com.lorvania.app.module.employer.main.BossHomeSelectFilterActivity.class, awaitStarted()).setup().get();
         awaitShown(filter, "本科");
         ((View) find(filter.getWindow().getDecorView(), "本科").getParent()).performClick();
@@ -407,9 +403,9 @@ public class PositionJobsTest extends JobsTestBase {
         awaitShown(edit, "0/3");
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        edit.findViewById(R.id.ivAddButton).performClick();
+        pressIcon(edit.getWindow().getDecorView(), R.id.ivAddButton);
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
-        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         Intent capture = awaitStarted();
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 4, 5, 6};
@@ -417,7 +413,7 @@ public class PositionJobsTest extends JobsTestBase {
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(output, () -> new java.io.ByteArrayInputStream(picture));
         shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, new Intent());
         awaitShown(edit, "1/3");
-        edit.findViewById(R.id.btSave).performClick();
+        press(edit, "发布");
         await(edit::isFinishing);
         String jobId = data(asMe("job/myList", "status", "0")).getAsJsonArray("list").get(0).getAsJsonObject().get("jobId").getAsString();
         String url = data(asMe("job/editDetail", "jobId", jobId)).getAsJsonArray("jobPictures").get(0).getAsJsonObject().get("url").getAsString();

@@ -102,11 +102,6 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         main.pause().resume();
     }
 
-    private static void clickRow(Activity editor, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        editor.findViewById(id).performClick();
-    }
-
     /** J34: the editor opens from the 简历 tab, a second wanted job becomes a second home tab, and a tapped one is deleted. */
     @Test
     public void wantedJobAddedInTheEditorIsASecondHomeTabAndIsDeletedFromTheResume() throws Exception {
@@ -121,15 +116,14 @@ public class ResumeEditorJobsTest extends JobsTestBase {
         await(() -> shows(page(main), "安卓开发"));
         tap(page(main), "求职意向");
         Activity editor = Robolectric.buildActivity(GeekEditJobIntentActivity.class, awaitStarted()).setup().get();
-        // the rows' labels lie beside their tap areas until the layout gives them words (issue 18)
-        clickRow(editor, R.id.llJobName);
+        tap(editor, "期望职位");
         Intent toType = awaitStarted();
         WorkBean java = new WorkBean(122L, "Java开发", true, 0L, null, 0L, null, false, 0L, null, 0L, null);
         shadowOf(editor).receiveResult(toType, Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT", java));
-        clickRow(editor, R.id.llCityName);
+        tap(editor, "工作城市");
         Intent toCity = awaitStarted();
         shadowOf(editor).receiveResult(toCity, Activity.RESULT_OK, new Intent().putExtra("city_code", 110100L).putExtra("city_name", "北京"));
-        clickRow(editor, R.id.llSalaryName);
+        tap(editor, "期望薪资");
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 9, 9);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         tap(editor, "保存");

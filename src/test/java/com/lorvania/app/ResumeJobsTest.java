@@ -88,7 +88,7 @@ public class ResumeJobsTest extends JobsTestBase {
         assertEquals(EditTextActivity.class.getName(), started.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(EditTextActivity.class, started).setup().get();
         ((EditText) editor.findViewById(R.id.et_input)).setText("五年安卓开发");
-        editor.findViewById(R.id.tv_next).performClick();
+        press(editor, "保存");
         await(editor::isFinishing);
         returnTo(hub, editor, started);
         Activity again = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
@@ -128,18 +128,18 @@ public class ResumeJobsTest extends JobsTestBase {
     /** Opens an editor on the item, saves it and waits for the server's answer (a toast, or the editor closing). */
     private Activity save(Class<? extends Activity> editor, java.io.Serializable item) {
         Activity page = Robolectric.buildActivity(editor, new Intent(app, editor).putExtra("com.mask.android.DATA_OBJECT", item)).setup().get();
-        click(page.findViewById(R.id.tv_next));
+        click(page, "保存");
         return page;
     }
 
     @Test
     public void workExperienceIsRefusedEmptyOrBackwardsAndShowsOnTheHubOnceSaved() {
         Activity hub = openHub("13900000011");
-        click(hub.findViewById(R.id.vWorkExperience));
+        click(hub, "工作经历");
         Intent started = awaitStarted();
         assertEquals(GeekEditWorkExperienceActivity.class.getName(), started.getComponent().getClassName());
         Activity empty = Robolectric.buildActivity(GeekEditWorkExperienceActivity.class, started).setup().get();
-        click(empty.findViewById(R.id.tv_next));
+        click(empty, "保存");
         assertEquals("请填写公司名称", latestToast());
         GeekExp exp = new GeekExp();
         exp.setCompany("蓝海科技");
@@ -178,16 +178,16 @@ public class ResumeJobsTest extends JobsTestBase {
     public void attachmentResumeGoesToTheSavedEmailAndWithoutOneTheAppAsksForIt() throws Exception {
         openHub("13900000013");
         Activity page = Robolectric.buildActivity(GeekDownloadResumeActivity.class).setup().get();
-        click(page.findViewById(R.id.btDownload));
+        click(page, "发送到邮箱");
         await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您尚未填写邮箱"));
         HashMap<String, Object> info = ApiClient.params();
         info.put("email", "geek@example.cn");
         assertEquals(0, api().geekEditBaseInfo(info).execute().body().code);
         Activity again = Robolectric.buildActivity(GeekDownloadResumeActivity.class).setup().get();
         await(() -> "geek@example.cn".equals(((GeekDownloadResumeActivity) again).getMViewModel().getEmail()));
-        click(again.findViewById(R.id.btDownload));
+        click(again, "发送到邮箱");
         await(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "geek@example.cn"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         await(() -> "您的简历已经成功发送到邮箱geek@example.cn".equals(latestToast()));
     }
 
@@ -252,7 +252,7 @@ public class ResumeJobsTest extends JobsTestBase {
         }
         Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> shows(hub, "职位4"));
-        click(hub.findViewById(R.id.vJobIntent));
+        click(hub, "求职意向");
         assertEquals("您最多可添加5个求职意向", latestToast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
@@ -260,7 +260,7 @@ public class ResumeJobsTest extends JobsTestBase {
     @Test
     public void basicInformationTakesTheNewNameAndGenderAndTheHubShowsThem() {
         Activity hub = openHub("13900000021");
-        click(hub.findViewById(R.id.vBasicInfo));
+        click(hub, text(hub, R.id.tvBasicInfo));
         Intent started = awaitStarted();
         assertEquals(GeekEditInfoActivity.class.getName(), started.getComponent().getClassName());
         Activity info = Robolectric.buildActivity(GeekEditInfoActivity.class, started).setup().get();
@@ -269,12 +269,12 @@ public class ResumeJobsTest extends JobsTestBase {
         Intent toName = awaitStarted();
         Activity name = Robolectric.buildActivity(EditNameActivity.class, toName).setup().get();
         ((EditText) name.findViewById(R.id.et_input)).setText("林晓");
-        name.findViewById(R.id.tv_next).performClick();
+        press(name, "保存");
         shadowOf(info).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         click(info, "性别");
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         assertEquals("林晓", text(info, R.id.tvUserName));
-        click(info.findViewById(R.id.tv_next));
+        click(info, "保存");
         await(info::isFinishing);
         Activity again = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> text(again, R.id.tvBasicInfo).equals("林晓"));
@@ -286,7 +286,7 @@ public class ResumeJobsTest extends JobsTestBase {
     @Test
     public void projectIsRefusedWithoutANameAndShowsOnTheHubOnceSaved() {
         Activity hub = openHub("13900000022");
-        click(hub.findViewById(R.id.vProjectExperience));
+        click(hub, "项目经历");
         Intent started = awaitStarted();
         assertEquals(GeekEditProjectActivity.class.getName(), started.getComponent().getClassName());
         Activity empty = Robolectric.buildActivity(GeekEditProjectActivity.class, started).setup().get();
@@ -310,7 +310,7 @@ public class ResumeJobsTest extends JobsTestBase {
     @Test
     public void certificatesTypedAreAddedAsTagsOnceAndSaved() {
         Activity hub = openHub("13900000023");
-        click(hub.findViewById(R.id.vQualificationCertificate));
+        click(hub, "资格证书");
         Intent started = awaitStarted();
         assertEquals(GeekSelectCertificateActivity.class.getName(), started.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(GeekSelectCertificateActivity.class, started).setup().get();
@@ -321,7 +321,7 @@ public class ResumeJobsTest extends JobsTestBase {
         }
         assertEquals(List.of("电工证", "教师资格证"), ((TagContainerLayout) page.findViewById(R.id.tagLayout)).getTags());
         assertEquals("", input.getText().toString());
-        click(page.findViewById(R.id.tv_next));
+        click(page, "保存");
         await(page::isFinishing);
         Activity again = Robolectric.buildActivity(GeekSelectCertificateActivity.class, started).setup().get();
         await(() -> ((TagContainerLayout) again.findViewById(R.id.tagLayout)).getTags().equals(List.of("电工证", "教师资格证")));
@@ -330,14 +330,14 @@ public class ResumeJobsTest extends JobsTestBase {
     @Test
     public void jobHuntingStatusPickedIsSavedOnTheResume() throws Exception {
         Activity hub = openHub("13900000024");
-        click(hub.findViewById(R.id.tvJobStatus));
+        click(hub, "填写目前求职状态");
         Intent started = awaitStarted();
         assertEquals(GeekChangeStatusActivity.class.getName(), started.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(GeekChangeStatusActivity.class, started).setup().get();
-        click(page.findViewById(R.id.tvStatus));
+        click(page, text(page, R.id.tvStatus));
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(2);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await(page::isFinishing);
         assertEquals("在职-考虑机会", api().geekPreShow(ApiClient.params()).execute().body().data.getJobStatus());
     }
@@ -350,7 +350,7 @@ public class ResumeJobsTest extends JobsTestBase {
         assertEquals(0, api().geekEditInfoDes(intro).execute().body().code);
         Activity fresh = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> text(fresh, R.id.tvSelfIntroduction).equals("三年测试经验"));
-        click(fresh.findViewById(R.id.tv_next));
+        click(fresh, "预览");
         Intent started = awaitStarted();
         assertEquals(GeekPreviewResumeActivity.class.getName(), started.getComponent().getClassName());
         Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, started).setup().get();
@@ -372,7 +372,7 @@ public class ResumeJobsTest extends JobsTestBase {
     public void myTabShowsTheUserAndOpensTheJobListsRecordsAndSettings() {
         openHub("13900000026");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_my).performClick();
+        press(main, "我的");
         await(() -> main.findViewById(R.id.tvUserName) != null && text(main, R.id.tvUserName).startsWith("用户"));
         assertEquals("13900000026", text(main, R.id.tvDesc));
         click(main, "已投递");

@@ -143,7 +143,7 @@ public class RowFieldsJobsTest extends JobsTestBase {
         pressLater(info, "出生年月");
         shadowOf(Looper.getMainLooper()).idle();
         ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(28);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         pressLater(info, "保存");
         await(info::isFinishing);
         ok(api().geekJobDetail(form("jobId", jobId)));
@@ -174,8 +174,7 @@ public class RowFieldsJobsTest extends JobsTestBase {
         assertTrue(row(partTime, "周末促销员").containsAll(List.of("王经理·HR", "09:00-18:00", "150-200/日结", "北京·朝阳区")));
         Activity search = Robolectric.buildActivity(GeekSearchCompanyActivity.class).setup().get();
         ((TextView) search.findViewById(R.id.et_search)).setText("洛瓦尼亚");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        search.findViewById(R.id.tv_search).performClick();
+        pressLater(search, "搜索");
         assertTrue(row(search, "安卓工程师").containsAll(List.of("8-12/月·13薪", "3-5年", "本科")));
         Activity viewers = Robolectric.buildActivity(WhoWatchMeActivity.class).setup().get();
         row(viewers, "王经理·HR");

@@ -69,10 +69,10 @@ public class CompanyJobsTest extends JobsTestBase {
         becomeEmployer("13900000002", "洛瓦尼亚科技有限公司", "洛瓦");
         logIn("13900000003");
         Activity card = Robolectric.buildActivity(BossCompleteInfoActivity.class).setup().get();
-        card.findViewById(R.id.vEditCompany).performClick();
+        press(card, "公司");
         Activity judge = open(BossJudgeCompanyActivity.class, awaitStarted());
         ((EditText) judge.findViewById(R.id.etInput)).setText("洛瓦尼亚科技有限公司");
-        judge.findViewById(R.id.btNext).performClick();
+        press(judge, "下一步");
         Activity search = open(BossSearchCompanyActivity.class, awaitStarted());
         RecyclerView list = search.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 1);
@@ -81,10 +81,10 @@ public class CompanyJobsTest extends JobsTestBase {
         press(search, "创建新的公司简称");
         Activity shortName = open(BossCreateCompanyShortNameActivity.class, awaitStarted());
         ((EditText) shortName.findViewById(R.id.etInput)).setText("洛瓦二部");
-        shortName.findViewById(R.id.tv_next).performClick();
+        press(shortName, "保存");
         assertEquals("请选择简称对应的图片", latestToast());
         pickImage(shortName, () -> shortName.findViewById(R.id.tvAddLogo).getVisibility() != android.view.View.VISIBLE);
-        shortName.findViewById(R.id.tv_next).performClick();
+        press(shortName, "保存");
         await(shortName::isFinishing);
         // the company now has two short names
         Activity again = Robolectric.buildActivity(BossSearchCompanyActivity.class, search.getIntent()).setup().get();
@@ -98,16 +98,16 @@ public class CompanyJobsTest extends JobsTestBase {
         Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
         TextView shortName = edit.findViewById(R.id.eii_company_shortname).findViewById(R.id.tvEditItemContent);
         await(() -> "洛瓦".equals(shortName.getText().toString()));
-        edit.findViewById(R.id.eii_company_shortname).performClick();
+        press(edit, "公司简称");
         Intent toShort = awaitStarted();
         Activity editShort = open(BossEditCompanyShortNameActivity.class, toShort);
         ((EditText) editShort.findViewById(R.id.etInput)).setText("洛瓦新名");
-        editShort.findViewById(R.id.tv_next).performClick();
+        press(editShort, "保存");
         returnResult(edit, toShort, editShort);
-        edit.findViewById(R.id.eii_company_city).performClick();
+        press(edit, "所在城市");
         shadowOf(edit).receiveResult(awaitStarted(), Activity.RESULT_OK,
                 new Intent().putExtra("city_code", 110100L).putExtra("city_name", "北京市"));
-        edit.findViewById(R.id.btSave).performClick();
+        press(edit, "保存");
         await(edit::isFinishing);
         Activity reopened = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
         TextView shortName2 = reopened.findViewById(R.id.eii_company_shortname).findViewById(R.id.tvEditItemContent);
@@ -115,12 +115,12 @@ public class CompanyJobsTest extends JobsTestBase {
 
         Activity auth = Robolectric.buildActivity(BossAuthenticationActivity.class).setup().get();
         ((EditText) auth.findViewById(R.id.etInputBusinessLicense)).setText("91110000MA00000000");
-        auth.findViewById(R.id.btnSubmit).performClick();
+        press(auth, "提交");
         await(auth::isFinishing);
 
-        reopened.findViewById(R.id.btQuit).performClick();
+        press(reopened, "退出公司");
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认离职");
         Intent home = awaitStarted();
         assertEquals(BossQuitActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3, UserSession.getBossCompanyFlag());
@@ -133,7 +133,7 @@ public class CompanyJobsTest extends JobsTestBase {
     public void companyFullNameOutsideLengthLimitsIsRefused() {
         Activity page = Robolectric.buildActivity(BossEditCompanyFullNameActivity.class,
                 new Intent().putExtra("edit_name_key", "洛")).setup().get();
-        page.findViewById(R.id.tv_next).performClick();
+        press(page, "确定");
         assertTrue(latestToast().startsWith("公司名称最少"));
         assertTrue(!page.isFinishing());
     }
@@ -145,8 +145,7 @@ public class CompanyJobsTest extends JobsTestBase {
         RecyclerView list = page.findViewById(R.id.rv_company_address);
         String[][] places = {{"国贸大厦", "朝阳区", "建国门外大街1号"}, {"中关村", "海淀区", "中关村大街27号"}};
         for (String[] place : places) {
-            Thread.sleep(700); // the add button ignores a second tap within 600 ms
-            page.findViewById(R.id.bt_add_addr).performClick();
+            press(page, "添加地址");
             Intent toPicker = awaitStarted();
             assertEquals(com.lorvania.app.module.location.v2.SelectAddressActivityV2.class.getName(), toPicker.getComponent().getClassName());
             int count = list.getAdapter().getItemCount();
@@ -157,10 +156,10 @@ public class CompanyJobsTest extends JobsTestBase {
         // the first address is the default; the second is made default, then the first deleted
         assertEquals("北京市朝阳区建国门外大街1号", ((TextView) row(list, 0).findViewById(R.id.tv_address_title)).getText().toString());
         assertEquals(android.view.View.VISIBLE, row(list, 0).findViewById(R.id.tv_default_address).getVisibility());
-        row(list, 1).findViewById(R.id.iv_set_default_addrsss).performClick();
+        pressIcon(row(list, 1), R.id.iv_set_default_addrsss);
         await(() -> row(list, 1).findViewById(R.id.tv_default_address).getVisibility() == android.view.View.VISIBLE
                 && row(list, 0).findViewById(R.id.tv_default_address).getVisibility() != android.view.View.VISIBLE);
-        row(list, 0).findViewById(R.id.tv_delete).performClick();
+        press(row(list, 0), "删除");
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("北京市海淀区中关村大街27号", ((TextView) row(list, 0).findViewById(R.id.tv_address_title)).getText().toString());
     }
@@ -200,7 +199,7 @@ public class CompanyJobsTest extends JobsTestBase {
         Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
         press(edit, "添加照片");
         pickImage(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
-        edit.findViewById(R.id.btSave).performClick();
+        press(edit, "保存");
         await(edit::isFinishing);
 
         Activity company = openCompanyFromJob("13900000011", "1");
@@ -219,7 +218,7 @@ public class CompanyJobsTest extends JobsTestBase {
                 new Intent().putExtra("jobId", jobId)).setup().get();
         TextView company = detail.findViewById(R.id.tvCompanyName);
         await(() -> company.getText().length() > 0);
-        detail.findViewById(R.id.cl_boss_company).performClick();
+        press(detail, company.getText().toString());
         return open(BossMyCompanyActivity.class, awaitStarted());
     }
 
@@ -295,25 +294,25 @@ public class CompanyJobsTest extends JobsTestBase {
         press(role, "我要招人");
         Activity card = open(BossCompleteInfoActivity.class, awaitStarted());
 
-        card.findViewById(R.id.vEditCompany).performClick();
+        press(card, "公司");
         Activity judge = open(BossJudgeCompanyActivity.class, awaitStarted());
         ((EditText) judge.findViewById(R.id.etInput)).setText(companyName);
-        judge.findViewById(R.id.btNext).performClick();
+        press(judge, "下一步");
         Activity create = open(BossCreateCompanyWhenJoinActivity.class, awaitStarted());
         assertEquals(companyName, ((TextView) create.findViewById(R.id.tvCompanyName)).getText().toString());
 
         press(create, "公司全称");
         Intent toFull = awaitStarted();
         Activity full = open(BossEditCompanyFullNameActivity.class, toFull);
-        full.findViewById(R.id.tv_next).performClick();
+        press(full, "确定");
         returnResult(create, toFull, full);
         press(create, "公司简称");
         Intent toShort = awaitStarted();
         Activity shortPage = open(BossEditCompanyShortNameActivity.class, toShort);
         ((EditText) shortPage.findViewById(R.id.etInput)).setText(shortName);
-        shortPage.findViewById(R.id.tv_next).performClick();
+        press(shortPage, "保存");
         returnResult(create, toShort, shortPage);
-        create.findViewById(R.id.btNext).performClick();
+        press(create, "保存");
         assertEquals("请选择公司行业", latestToast());
         press(create, "所属行业");
         shadowOf(create).receiveResult(awaitStarted(), Activity.RESULT_OK, new Intent().putExtra("com.mask.android.DATA_OBJECT",
@@ -323,30 +322,30 @@ public class CompanyJobsTest extends JobsTestBase {
             press(create, "人员规模");
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        create.findViewById(R.id.btNext).performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        press(create, "保存");
         Activity join = open(BossJoinCompanyActivity.class, awaitStarted());
         assertEquals(shortName, ((TextView) join.findViewById(R.id.tvShortName)).getText().toString());
-        join.findViewById(R.id.btNext).performClick();
+        press(join, "确认加入");
         shadowOf(Looper.getMainLooper()).idle();
 
-        card.findViewById(R.id.vEditName).performClick();
+        press(card, "姓名");
         Intent toName = awaitStarted();
         Activity name = open(EditNameActivity.class, toName);
         ((EditText) name.findViewById(R.id.et_input)).setText("王经理");
-        name.findViewById(R.id.tv_next).performClick();
+        press(name, "保存");
         returnResult(card, toName, name);
-        card.findViewById(R.id.vEditJobTitle).performClick();
+        press(card, "职务");
         Intent toTitle = awaitStarted();
         Activity title = open(EditNameActivity.class, toTitle);
         ((EditText) title.findViewById(R.id.et_input)).setText("招聘经理");
-        title.findViewById(R.id.tv_next).performClick();
+        press(title, "保存");
         returnResult(card, toTitle, title);
         press(card, "男");
-        card.findViewById(R.id.btNext).performClick();
+        press(card, "保存");
         assertEquals("请选择您的头像", latestToast());
         pickImage(card, () -> ((android.widget.ImageView) card.findViewById(R.id.ivAvatar)).getDrawable() != null);
-        card.findViewById(R.id.btNext).performClick();
+        press(card, "保存");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("com.lorvania.app.module.main.MainActivity", awaitStarted().getComponent().getClassName());
         return card;

@@ -101,13 +101,13 @@ public class GeekJobsTest extends JobsTestBase {
         await(() -> "安卓开发".contentEquals(name.getText()));
         assertEquals("8-12K", ((TextView) page.findViewById(R.id.tvSalary)).getText().toString());
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) page.findViewById(R.id.simpleBanner)).getAdapter().getItemCount());
-        click(page.findViewById(R.id.llSendResume));
+        click(page, "投递简历");
         await(() -> "简历已投递".equals(latestToast()));
-        click(page.findViewById(R.id.llSendResume));
+        click(page, "投递简历");
         await(() -> "已投递过该职位".equals(latestToast()));
         page.findViewById(R.id.llCall).performLongClick();
         await(() -> "已收藏".equals(latestToast()));
-        click(page.findViewById(R.id.slCall));
+        click(page, "电话");
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
@@ -231,7 +231,7 @@ public class GeekJobsTest extends JobsTestBase {
         await(() -> frontRows(main).equals(List.of("Java开发")));
         click(tabs.getChildAt(0));
         await(() -> frontRows(main).equals(List.of("安卓开发")));
-        click(main.findViewById(R.id.tvSelectLocation));
+        click(main, "北京");
         Intent picker = awaitStarted();
         assertEquals(com.lorvania.app.module.common.SelectCity2Activity.class.getName(), picker.getComponent().getClassName());
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("city_code", 310100L).putExtra("city_name", "上海"));
@@ -334,9 +334,9 @@ public class GeekJobsTest extends JobsTestBase {
         ApiClient.retrofit().create(com.lorvania.app.module.http.CommonAPI.class).uploadLocation(here).execute();
         androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> frontJobs(main).equals(List.of("远处的职位", "近处的职位")));
-        click(main.findViewById(R.id.rbNear));
+        click(main, "附近");
         await(() -> frontJobs(main).equals(List.of("近处的职位", "远处的职位")));
-        click(main.findViewById(R.id.rbNew));
+        click(main, "最新");
         await(() -> frontJobs(main).equals(List.of("远处的职位", "近处的职位")));
     }
 
@@ -351,12 +351,12 @@ public class GeekJobsTest extends JobsTestBase {
         assertEquals(0, api.geekCollectJob(job).execute().body().code);
         assertEquals(0, api.geekSendResume(job).execute().body().code);
         androidx.fragment.app.FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.tab_my));
+        click(main, "我的");
         await(() -> main.findViewById(R.id.tvCollectionCount) != null
                 && "1".contentEquals(((TextView) main.findViewById(R.id.tvCollectionCount)).getText()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tvHasSendResumedCount)).getText().toString());
         assertEquals("0", ((TextView) main.findViewById(R.id.tvInterviewCount)).getText().toString());
-        click(main.findViewById(R.id.vCollectClickArea));
+        click(main, "收藏");
         Intent started = awaitStarted();
         assertEquals(com.lorvania.app.module.employee.position.GeekPositionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(com.lorvania.app.module.employee.position.JobStatus.COLLECT, started.getSerializableExtra("com.mask.android.DATA_OBJECT"));

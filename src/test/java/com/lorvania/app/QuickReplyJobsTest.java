@@ -43,12 +43,12 @@ public class QuickReplyJobsTest extends ChatTestBase {
     }
 
     /** Fills the edit screen that the last click started and taps save (or delete); it closes once the server agrees. */
-    private void editScreen(String text, int button) {
+    private void editScreen(String text, String button) {
         Intent started = awaitStarted();
         assertEquals(EditQuickReplyActivity.class.getName(), started.getComponent().getClassName());
         Activity edit = Robolectric.buildActivity(EditQuickReplyActivity.class, started).setup().get();
         if (text != null) ((EditText) edit.findViewById(R.id.et_input)).setText(text);
-        edit.findViewById(button).performClick();
+        press(edit, button);
         await(edit::isFinishing);
     }
 
@@ -69,10 +69,10 @@ public class QuickReplyJobsTest extends ChatTestBase {
         String boss = logInChat("13920000002");
         Activity bossChat = Robolectric.buildActivity(BossChatActivity.class,
                 new Intent(app, BossChatActivity.class).putExtra(MessageFragment.EXTRA_ACCOUNT, geek)).setup().get();
-        replyDialog(bossChat).findViewById(R.id.sl_add_reply).performClick();
-        editScreen("您好，岗位还在招，方便发份简历吗", R.id.bt_save_reply);
+        press(replyDialog(bossChat), "添加常用语");
+        editScreen("您好，岗位还在招，方便发份简历吗", "保存");
 
-        replyDialog(bossChat).findViewById(R.id.sl_edit_reply).performClick();
+        press(replyDialog(bossChat), "管理常用语");
         Intent started = awaitStarted();
         assertEquals(ManageQuicklyReplyActivity.class.getName(), started.getComponent().getClassName());
         Activity manage = Robolectric.buildActivity(ManageQuicklyReplyActivity.class, started).setup().get();
@@ -94,22 +94,22 @@ public class QuickReplyJobsTest extends ChatTestBase {
         logIn("13920000011");
         ActivityController<ManageQuicklyReplyActivity> manage = Robolectric.buildActivity(ManageQuicklyReplyActivity.class).setup();
         View list = manage.get().getWindow().getDecorView();
-        manage.get().findViewById(R.id.bt_add_reply).performClick();
-        editScreen("第一条", R.id.bt_save_reply);
-        manage.get().findViewById(R.id.bt_add_reply).performClick();
-        editScreen("第二条", R.id.bt_save_reply);
+        press(manage.get(), "添加常用语");
+        editScreen("第一条", "保存");
+        press(manage.get(), "添加常用语");
+        editScreen("第二条", "保存");
         back(manage);
         await(() -> shown(list, "第二条") != null);
 
-        ((View) shown(list, "第一条").getParent()).findViewById(R.id.iv_edit_reply).performClick();
-        editScreen("第一条改过了", R.id.bt_save_reply);
+        pressIcon((View) shown(list, "第一条").getParent(), R.id.iv_edit_reply);
+        editScreen("第一条改过了", "保存");
         back(manage);
         await(() -> shown(list, "第一条改过了") != null);
         assertNull(shown(list, "第一条"));
         assertNotNull(shown(list, "第二条"));
 
-        ((View) shown(list, "第二条").getParent()).findViewById(R.id.iv_edit_reply).performClick();
-        editScreen(null, R.id.bt_delete_reply);
+        pressIcon((View) shown(list, "第二条").getParent(), R.id.iv_edit_reply);
+        editScreen(null, "删除");
         back(manage);
         await(() -> shown(list, "第二条") == null);
         assertNotNull(shown(list, "第一条改过了"));

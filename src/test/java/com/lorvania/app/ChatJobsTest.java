@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,7 +66,7 @@ public class ChatJobsTest extends ChatTestBase {
     private static void send(Activity chat, String text) {
         View root = chat.getWindow().getDecorView();
         views(root, EditText.class, v -> true).get(0).setText(text);
-        views(root, Button.class, b -> "发送".contentEquals(b.getText())).get(0).performClick();
+        press(root, "发送");
     }
 
     @Test

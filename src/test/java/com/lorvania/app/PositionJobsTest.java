@@ -216,7 +216,7 @@ public class PositionJobsTest extends JobsTestBase {
         press(manage, "关闭");
         await(() -> data(asMe("job/myList", "status", "3")).getAsJsonArray("list").size() == 1);
         await(() -> manage.findViewById(R.id.tvDelete) != null);
-        manage.findViewById(R.id.tvDelete).performClick();
+        press(manage, "删除");
         await(() -> asMe("job/detail", "jobId", jobId).get("code").getAsInt() != 0);
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,7 +58,7 @@ public class QuickReplyJobsTest extends ChatTestBase {
 
     /** Taps the chat input's quick-reply action: its dialog. */
     private static View replyDialog(Activity chat) {
-        views(chat.getWindow().getDecorView(), Button.class, b -> "常用语".contentEquals(b.getText())).get(0).performClick();
+        press(chat, "常用语");
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 

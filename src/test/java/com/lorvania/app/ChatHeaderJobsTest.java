@@ -70,6 +70,7 @@ public class ChatHeaderJobsTest extends ChatTestBase {
     private static Activity conversationTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         press(main, "消息");
+        laidOutWindow(main.getWindow().getDecorView());
         return main;
     }
 

@@ -272,7 +272,8 @@ public class EntryJobsTest extends JobsTestBase {
         View root = main.getWindow().getDecorView();
         await(() -> {
             scrollDown(root);
-            laidOutWindow(root);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
             return shownText(root, row, true) != null;
         });
     }

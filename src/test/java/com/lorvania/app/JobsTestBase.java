@@ -122,7 +122,7 @@ public abstract class JobsTestBase {
     }
 
     protected static void press(View root, String word) {
-        View label = shownText(laidOutWindow(root), word, true);
+        View label = shownText(root, word, true);
         if (label == null) label = shownText(root, word, false);
         if (label == null) throw new AssertionError("no control shows \"" + word + "\"");
         View area = label;
@@ -144,16 +144,16 @@ public abstract class JobsTestBase {
         }
         lastPressed.put(view, System.currentTimeMillis());
         view.performClick();
-        laidOutWindow(view); // the next frame: a pager makes the page a tab shows
     }
 
-    /** Lays the window out at the screen's size, as the next frame does on a device. */
+    /** Lays the window out at its size (a phone's 1080x1920 at first), as the next frame does on a device: a pager makes the page a tab shows. */
     protected static View laidOutWindow(View root) {
         View window = root.getRootView();
-        android.util.DisplayMetrics size = window.getResources().getDisplayMetrics();
-        window.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, size.widthPixels, size.heightPixels);
+        int width = window.getWidth() > 0 ? window.getWidth() : 1080;
+        int height = window.getHeight() > 0 ? window.getHeight() : 1920;
+        window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
         return root;
     }

@@ -262,6 +262,11 @@ public class PositionJobsTest extends JobsTestBase {
     }
 
     /** Clicks the row of the position form showing the text, after the throttle window of the app's clicks has passed. */
+    private static boolean retap(Activity edit, String row) {
+        clickRow(edit, row);
+        return false;
+    }
+
     static void clickRow(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(activity, text);
@@ -308,7 +313,8 @@ public class PositionJobsTest extends JobsTestBase {
     static void pick(Activity edit, String row, int... indexes) {
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         clickRow(edit, row);
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        // the education list loads with the page: until it has come, a tap opens nothing and the user taps again
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before || retap(edit, row));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         int[] wheels = {R.id.wheelView1, R.id.wheelView2};
         for (int i = 0; i < indexes.length; i++) ((com.contrarywind.view.WheelView) picker.findViewById(wheels[i])).setCurrentItem(indexes[i]);

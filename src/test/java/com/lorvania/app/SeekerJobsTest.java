@@ -281,6 +281,7 @@ public class SeekerJobsTest extends JobsTestBase {
         assertEquals(0, ApiClient.retrofit().create(AllAPI.class).geekSendResume(job).execute().body().code);
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, "我的");
+        laidOutWindow(main.getWindow().getDecorView());
         // the rows follow the screen-high head of the My tab
         ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.clvList)).scrollToPosition(1);
         await(() -> shows(main, "投递记录"));

@@ -170,6 +170,7 @@ public class ChatJobsTest extends ChatTestBase {
         UserSession.setCompleteIdentity(1);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         press(main, "消息");
+        laidOutWindow(main.getWindow().getDecorView());
         await(() -> {
             RecyclerView list = views(main.findViewById(R.id.conversationList), RecyclerView.class, v -> true).get(0);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

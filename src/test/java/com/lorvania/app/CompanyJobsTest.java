@@ -196,7 +196,8 @@ public class CompanyJobsTest extends JobsTestBase {
         Activity own = Robolectric.buildActivity(BossMyCompanyActivity.class).setup().get();
         await(() -> own.findViewById(R.id.tv_none_photo).getVisibility() == android.view.View.VISIBLE
                 && own.findViewById(R.id.vp_cpy_photo).getVisibility() != android.view.View.VISIBLE);
-        Activity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
+        BossEditCompanyInfoActivity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
+        await(() -> edit.getCanLoadNums() > 0); // the page's photos have come: room for more is known
         press(edit, "添加照片");
         pickImage(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
         press(edit, "保存");

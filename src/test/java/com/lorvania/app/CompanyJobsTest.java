@@ -359,6 +359,7 @@ public class CompanyJobsTest extends JobsTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getAbsolutePath());
         media.setRealPath(file.getAbsolutePath());
+        shadowOf(Looper.getMainLooper()).idle(); // the picker has opened
         ((ISelectFeature) page).onMediaSelected(List.of(media));
         await(uploaded); // the upload runs off the main thread
     }

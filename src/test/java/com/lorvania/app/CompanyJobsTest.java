@@ -269,13 +269,6 @@ public class CompanyJobsTest extends JobsTestBase {
         }
     }
 
-    /** Logs in afresh: an earlier login stays in UserSession's statics. */
-    private void signIn(String phone) {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        smsCodes.remove(phone);
-        logIn(phone);
-    }
 
     private static AllAPI api() {
         return ApiClient.retrofit().create(AllAPI.class);

@@ -333,20 +333,7 @@ public class EmployerJobsTest extends JobsTestBase {
         UserSession.setCompleteFlag(1);
     }
 
-    private void signIn(String phone) {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        smsCodes.remove(phone);
-        logIn(phone);
-    }
 
-    @After
-    public void signOut() {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        UserSession.setCompleteIdentity(0);
-        UserSession.setCompleteFlag(0);
-    }
 
     private void postJob(String name) {
         data(asMe("job/addOrEdit", "jobName", name, "salary", "8-12K", "cityId", "1"));
@@ -372,26 +359,4 @@ public class EmployerJobsTest extends JobsTestBase {
         return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : new JsonObject();
     }
 
-    /** A form POST straight to the backend stand-in (setting up accounts and reading what was saved). */
-    private JsonObject post(String path, String token, String secretKey, String... form) {
-        try {
-            String host = app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).getString(DebugHostManager.KEY_API_HOST, "");
-            HttpURLConnection http = (HttpURLConnection) new URL("http://" + host + "/" + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            StringBuilder body = new StringBuilder();
-            if (token != null) body.append("token=").append(token).append("&secretKey=").append(secretKey);
-            for (int i = 0; i < form.length; i += 2) {
-                body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-            }
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -134,21 +134,7 @@ public class EmployerMyJobsTest extends JobsTestBase {
         return ApiClient.retrofit().create(AllAPI.class);
     }
 
-    /** Logs in afresh: the session of an earlier test stays in UserSession's statics and would pass for logged in. */
-    private void signIn(String phone) {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        smsCodes.remove(phone);
-        logIn(phone);
-    }
 
-    @After
-    public void signOut() {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        UserSession.setCompleteIdentity(0);
-        UserSession.setCompleteFlag(0);
-    }
 
     /** The visible TextView showing this text, after laying the screen out. */
     private static TextView shown(Activity screen, String text) {

@@ -58,13 +58,6 @@ public class GeekJobsTest extends JobsTestBase {
         return String.valueOf(UserSession.getUserId());
     }
 
-    /** Logs in afresh: the session of an earlier test stays in UserSession's statics and would pass for logged in. */
-    private void signIn(String phone) {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        smsCodes.remove(phone);
-        logIn(phone);
-    }
 
     /** Clicks after the debounce window (600 ms) of the app's throttled clicks has passed. */
     private static void click(View view) {

@@ -69,6 +69,46 @@ public abstract class JobsTestBase {
         BackendServer.stop();
     }
 
+    /** Logs in afresh: the session of an earlier test stays in UserSession's statics and would pass for logged in. */
+    protected void signIn(String phone) {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        smsCodes.remove(phone);
+        logIn(phone);
+    }
+
+    /** The session lives in statics that outlive a test: leave none behind for the next test. */
+    @After
+    public void signOut() {
+        UserSession.setToken("");
+        UserSession.setSecretKey("");
+        UserSession.setCompleteIdentity(0);
+        UserSession.setCompleteFlag(0);
+    }
+
+    /** A form POST straight to the backend stand-in (setting up other accounts and reading what was saved). */
+    protected com.google.gson.JsonObject post(String path, String token, String secretKey, String... form) {
+        try {
+            String host = app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).getString(DebugHostManager.KEY_API_HOST, "");
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL("http://" + host + "/" + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            StringBuilder body = new StringBuilder();
+            if (token != null) body.append("token=").append(token).append("&secretKey=").append(secretKey);
+            for (int i = 0; i < form.length; i += 2) {
+                body.append('&').append(form[i]).append('=').append(java.net.URLEncoder.encode(form[i + 1], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            try (java.io.InputStream in = http.getInputStream()) {
+                return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected void logIn(String phone) {
         LoginViewModel model = new LoginViewModel();
         model.setPhoneNumber(phone);

@@ -35,28 +35,6 @@ public class PositionJobsTest extends JobsTestBase {
     static final String BOSS = "13900000001";
     static final String GEEK = "13900000002";
 
-    /** A form POST straight to the backend stand-in (setting up other accounts); answers data, or the error reply. */
-    JsonObject post(String path, String token, String secretKey, String... form) {
-        try {
-            String host = app.getSharedPreferences(DebugHostManager.DEBUG_PREFS_NAME, 0).getString(DebugHostManager.KEY_API_HOST, "");
-            HttpURLConnection http = (HttpURLConnection) new URL("http://" + host + "/" + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            StringBuilder body = new StringBuilder();
-            if (token != null) body.append("token=").append(token).append("&secretKey=").append(secretKey);
-            for (int i = 0; i < form.length; i += 2) {
-                body.append('&').append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-            }
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = http.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** The data of a reply that must succeed. */
     static JsonObject data(JsonObject reply) {
@@ -92,14 +70,6 @@ public class PositionJobsTest extends JobsTestBase {
         UserSession.setCompleteFlag(1);
     }
 
-    /** The session lives in statics that outlive a test: leave none behind for the next test class. */
-    @org.junit.After
-    public void signOut() {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        UserSession.setCompleteIdentity(0);
-        UserSession.setCompleteFlag(0);
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

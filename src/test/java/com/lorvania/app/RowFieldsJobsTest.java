@@ -75,13 +75,6 @@ public class RowFieldsJobsTest extends JobsTestBase {
         UserSession.setCompleteFlag(1);
     }
 
-    @After
-    public void signOut() {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        UserSession.setCompleteIdentity(0);
-        UserSession.setCompleteFlag(0);
-    }
 
     /** The employer 王经理 (HR) of 洛瓦尼亚科技有限公司 posts an Android position in 北京 as the editor sends it; answers its id. */
     private String employerPostsAPosition() throws Exception {

@@ -54,13 +54,6 @@ public class SeekerJobsTest extends JobsTestBase {
         AMapLocationClient.setDevicePosition(null, null);
     }
 
-    /** Logs in afresh (an earlier test's session stays in UserSession's statics). */
-    private void signIn(String phone) {
-        UserSession.setToken("");
-        UserSession.setSecretKey("");
-        smsCodes.remove(phone);
-        logIn(phone);
-    }
 
     /** An employer posts a job in 北京 (the part-time path when partTime); returns the employer's id. */
     private String post(String bossPhone, String name, boolean partTime, Object... extra) throws Exception {

@@ -48,15 +48,7 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class ChatHeaderJobsTest extends ChatTestBase {
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
-    private static HashMap<String, Object> form(Object... pairs) {
-        HashMap<String, Object> params = ApiClient.baseParams();
-        for (int i = 0; i < pairs.length; i += 2) params.put((String) pairs[i], pairs[i + 1]);
-        return params;
-    }
 
     /** Lists laid out whole, whatever the screen's height, so that every row is drawn. */
     private static View laidOut(Activity screen) {

@@ -185,15 +185,7 @@ public class ChatJobsTest extends ChatTestBase {
         assertEquals(boss, chat.getStringExtra(MessageFragment.EXTRA_ACCOUNT));
     }
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
-    private static HashMap<String, Object> form(Object... pairs) {
-        HashMap<String, Object> params = ApiClient.baseParams();
-        for (int i = 0; i < pairs.length; i += 2) params.put((String) pairs[i], pairs[i + 1]);
-        return params;
-    }
 
     /** A reply that must succeed: its data. */
     private static <T> T ok(retrofit2.Call<CommonResponse<T>> call) throws Exception {

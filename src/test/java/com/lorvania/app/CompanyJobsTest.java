@@ -197,7 +197,9 @@ public class CompanyJobsTest extends JobsTestBase {
         await(() -> own.findViewById(R.id.tv_none_photo).getVisibility() == android.view.View.VISIBLE
                 && own.findViewById(R.id.vp_cpy_photo).getVisibility() != android.view.View.VISIBLE);
         BossEditCompanyInfoActivity edit = Robolectric.buildActivity(BossEditCompanyInfoActivity.class).setup().get();
-        await(() -> edit.getCanLoadNums() > 0); // the page's photos have come: room for more is known
+        // the page's replies (its photos among them) have come, as they have before a user picks one
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.lorvania.app.module.http.ApiClient.getRetrofit().callFactory()).dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && ((TextView) edit.findViewById(R.id.tv_company_name)).length() > 0);
         press(edit, "添加照片");
         pickImage(edit, () -> ((RecyclerView) edit.findViewById(R.id.rv_upload_photos)).getAdapter().getItemCount() == 1);
         press(edit, "保存");
@@ -270,9 +272,6 @@ public class CompanyJobsTest extends JobsTestBase {
     }
 
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
     private static android.view.View row(RecyclerView list, int position) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

@@ -130,9 +130,6 @@ public class EmployerMyJobsTest extends JobsTestBase {
         return main;
     }
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
 
 

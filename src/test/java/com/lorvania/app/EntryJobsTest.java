@@ -319,16 +319,6 @@ public class EntryJobsTest extends JobsTestBase {
         links[0].onClick(text);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static int storedCanCall() {
         try {
@@ -338,7 +328,4 @@ public class EntryJobsTest extends JobsTestBase {
         }
     }
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 }

@@ -86,6 +86,29 @@ public abstract class JobsTestBase {
         UserSession.setCompleteFlag(0);
     }
 
+    protected static com.lorvania.app.module.http.AllAPI api() {
+        return com.lorvania.app.module.http.ApiClient.retrofit().create(com.lorvania.app.module.http.AllAPI.class);
+    }
+
+    /** The app's common request parameters with these name/value pairs. */
+    protected static java.util.HashMap<String, Object> form(Object... pairs) {
+        java.util.HashMap<String, Object> form = com.lorvania.app.module.http.ApiClient.params();
+        for (int i = 0; i < pairs.length; i += 2) form.put((String) pairs[i], pairs[i + 1]);
+        return form;
+    }
+
+    /** The first view of this type in the tree. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A form POST straight to the backend stand-in (setting up other accounts and reading what was saved). */
     protected com.google.gson.JsonObject post(String path, String token, String secretKey, String... form) {
         try {

@@ -235,7 +235,4 @@ public class PickerJobsTest extends JobsTestBase {
         }
     }
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 }

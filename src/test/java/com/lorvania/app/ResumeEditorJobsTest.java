@@ -50,9 +50,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ResumeEditorJobsTest extends JobsTestBase {
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
     /** A job seeker after onboarding (geekComplete), on the home screen's 简历 tab. */
     private ActivityController<MainActivity> resumeTab(String phone) throws Exception {

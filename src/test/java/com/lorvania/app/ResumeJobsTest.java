@@ -121,9 +121,6 @@ public class ResumeJobsTest extends JobsTestBase {
         return false;
     }
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
     /** Opens an editor on the item, saves it and waits for the server's answer (a toast, or the editor closing). */
     private Activity save(Class<? extends Activity> editor, java.io.Serializable item) {

@@ -51,15 +51,7 @@ public class RowFieldsJobsTest extends JobsTestBase {
     static final String BOSS = "13930000001";
     static final String GEEK = "13930000002";
 
-    private static AllAPI api() {
-        return ApiClient.retrofit().create(AllAPI.class);
-    }
 
-    private static HashMap<String, Object> form(Object... pairs) {
-        HashMap<String, Object> form = ApiClient.params();
-        for (int i = 0; i < pairs.length; i += 2) form.put((String) pairs[i], pairs[i + 1]);
-        return form;
-    }
 
     private static void ok(retrofit2.Call<? extends com.lorvania.app.module.http.CommonResponse<?>> call) throws Exception {
         assertEquals(0, call.execute().body().code);

@@ -20,10 +20,6 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest extends JobsTestBase {
 
-    private static AllAPI api() {
-        return ApiClient.getRetrofit().create(AllAPI.class);
-    }
-
     @Test
     public void replyCarriesWhatAnEarlierRequestStored() throws Exception {
         logIn("13900000001");

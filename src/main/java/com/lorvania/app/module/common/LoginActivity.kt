@@ -2,7 +2,11 @@ package com.lorvania.app.module.common
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.binding.ActivityLoginBinding
+import app.links.privacyPolicyUrl
+import app.links.userAgreementUrl
+import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -30,7 +34,14 @@ class LoginActivity : LoadingActivityBase() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding = ActivityLoginBinding.bind(findViewById<View>(R.id.cbPrivacy).parent as View)
-        mBinding.privacyText.text = "我已阅读并同意《用户协议》及《隐私政策》"
+        SpanUtils.with(mBinding.privacyText)
+            .append("我已阅读并同意")
+            .append("《用户协议》")
+            .setClickSpan(ContextCompat.getColor(this, R.color.colorPrimary), false) { UserProtocolActivity.launch(this, userAgreementUrl) }
+            .append("及")
+            .append("《隐私政策》")
+            .setClickSpan(ContextCompat.getColor(this, R.color.colorPrimary), false) { UserProtocolActivity.launch(this, privacyPolicyUrl) }
+            .create()
         mBinding.wechatLoginButton.text = "微信登录"
         mBinding.phoneLoginButton.text = "手机号登录"
         mBinding.wechatLoginButton.throttleClick { withAgreement { WXEntryActivity.sendAuth() } }

@@ -105,7 +105,7 @@ class GeekPositionDetailActivity : AppCompatActivity() {
             val bossId = detail?.bossId?.toLongOrNull() ?: return@setOnClickListener
             GeekCheckBossAllPositionActivity.start(this, bossId)
         }
-        binding.shareJobView.setOnClickListener { share() }
+        binding.root.findViewById<TextView>(R.id.tvShare).setOnClickListener { share() }
         info.clBossCompany.setOnClickListener {
             val companyId = detail?.companyId ?: return@setOnClickListener
             startActivity(Intent(this, BossMyCompanyActivity::class.java).putExtra(EXTRA_IS_GEEK, true).putExtra(EXTRA_COMPANY_ID, companyId))

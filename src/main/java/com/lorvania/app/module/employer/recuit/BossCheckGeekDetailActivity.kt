@@ -263,6 +263,7 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
                     if (confirmText.isNotEmpty()) {
                         holder.setText(R.id.tvConfirm, confirmText)
                     }
+                    holder.setOnClickListener(R.id.tv_cancel) { dialog.dismiss() }
                     holder.setOnClickListener(R.id.tvConfirm) {
                         dialog.dismiss()
                         callback.run()

@@ -23,12 +23,12 @@ public class StringUtil2 {
                 if (htmlEntityMap == null || htmlEntityPattern == null) {
                     htmlEntityMap = new HashMap<String, Character>(8);
                     htmlEntityMap.put("&quot;", '"');
-                    htmlEntityMap.put("", '&');
-                    htmlEntityMap.put("", '<');
-                    htmlEntityMap.put("", '>');
+                    htmlEntityMap.put("&amp;", '&');
+                    htmlEntityMap.put("&lt;", '<');
+                    htmlEntityMap.put("&gt;", '>');
                     htmlEntityMap.put("&#39;", '\'');
-                    htmlEntityMap.put("", ' ');
-                    htmlEntityPattern = Pattern.compile("");
+                    htmlEntityMap.put("&nbsp;", ' ');
+                    htmlEntityPattern = Pattern.compile("&#?\\w+;");
                 }
             }
         }

@@ -28,6 +28,7 @@ import com.qiyukf.unicorn.ysfkit.uikit.session.viewholder.MessageViewHolderFacto
 import com.qiyukf.unicorn.ysfkit.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.ysfkit.unicorn.session.SessionHelper2;
 import com.qiyukf.unicorn.ysfkit.unicorn.util.ScreenUtils;
+import com.qiyukf.unicorn.ysfkit.unicorn.util.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,7 @@ public class ServiceMessageFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SessionHelper2.registerViewHolders(); // the kit's rows for its attachments
         ScreenUtils.init(getContext());
+        ToastUtils2.init(getContext()); // the kit's toasts show through the app's context
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         messageListView = new ListView(getContext());

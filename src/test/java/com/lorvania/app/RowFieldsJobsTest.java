@@ -156,7 +156,7 @@ public class RowFieldsJobsTest extends JobsTestBase {
 
         signIn(GEEK, 1);
         Activity partTime = Robolectric.buildActivity(PartTimeJobListActivity.class).setup().get();
-        assertTrue(row(partTime, "周末促销员").containsAll(List.of("王经理·HR", "09:00-18:00", "150-200/日结", "北京·朝阳区")));
+        assertTrue(row(partTime, "周末促销员").containsAll(List.of("王经理·HR", "09:00-18:00", "150-200/按小时", "北京·朝阳区")));
         Activity search = Robolectric.buildActivity(GeekSearchCompanyActivity.class).setup().get();
         ((TextView) search.findViewById(R.id.et_search)).setText("洛瓦尼亚");
         pressLater(search, "搜索");

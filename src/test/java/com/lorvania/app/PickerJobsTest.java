@@ -217,7 +217,8 @@ public class PickerJobsTest extends JobsTestBase {
         await(() -> "王经理".contentEquals(((TextView) editor.findViewById(R.id.tvUserName)).getText()));
         android.graphics.drawable.Drawable placeholder = ((ImageView) editor.findViewById(R.id.ivAvatar)).getDrawable();
         press(editor, "头像");
-        shadowOf(Looper.getMainLooper()).idle();
+        // a device has been up longer than PictureSelector's 600 ms double-tap guard, which counts from boot
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         // the device's camera: keeps a picture at the uri PictureSelector gave it and answers RESULT_OK
         Intent capture = awaitStarted();

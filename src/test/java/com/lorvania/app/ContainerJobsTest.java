@@ -1,0 +1,79 @@
+package com.lorvania.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorvania.app.module.common.CityBean;
+import com.lorvania.app.module.common.SelectCityActivity;
+import com.lorvania.app.module.employee.user.activity.GeekEditResumeActivity;
+import com.lorvania.app.module.employee.user.activity.GeekPreviewResumeActivity;
+import com.lorvania.app.module.user.bean.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Issue 30: containers that the code shows, hides or touches hold the views they group. */
+@RunWith(RobolectricTestRunner.class)
+public class ContainerJobsTest extends JobsTestBase {
+
+    @Test
+    public void resumePreviewHidesAnEmptySectionWithItsListAndShowsAFilledOne() throws Exception {
+        logIn("13900003001");
+        api().geekComplete(form()).execute();
+        UserSession.setCompleteIdentity(1);
+        api().geekEditGeekEdu(form("schoolName", "北方大学", "degree", 3, "degreeDes", "本科",
+                "startTime", "2016-09", "endTime", "2020-06")).execute();
+        Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
+        await(() -> shownText(hub.getWindow().getDecorView(), "北方大学", false) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press(hub, "预览");
+        Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, awaitStarted()).setup().get();
+        ListView edu = preview.findViewById(R.id.lvEduExperience);
+        assertTrue(edu.isShown());
+        assertEquals(1, edu.getAdapter().getCount());
+        assertEquals(View.GONE, preview.findViewById(R.id.llWorkExperience).getVisibility());
+        assertFalse(preview.findViewById(R.id.lvWorkExperience).isShown());
+        assertFalse(preview.findViewById(R.id.lvProjectExperience).isShown());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cityIndexLetterJumpsToItsGroupAndShowsItsBubbleWhileTouched() {
+        Activity screen = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        List<CityBean> rows = ((BaseQuickAdapter<CityBean, ?>) list.getAdapter()).getData();
+        // the second letter group: the first may stand at the top already
+        CityBean group = rows.stream().filter(row -> row.isHeader() && row.getName().length() == 1).skip(1).findFirst().get();
+        String letter = group.getName();
+        View index = laidOutWindow(screen.getWindow().getDecorView()).findViewById(R.id.llIndex);
+        TextView row = shownText(index, letter, true);
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, row.getTop() + 1, 0));
+        TextView bubble = screen.findViewById(R.id.tvCurrentWord);
+        assertTrue(bubble.isShown());
+        assertEquals(letter, bubble.getText().toString());
+        laidOutWindow(list);
+        int first = ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertEquals(group, rows.get(first - ((BaseQuickAdapter<CityBean, ?>) list.getAdapter()).getHeaderLayoutCount()));
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, row.getTop() + 1, 0));
+        assertFalse(bubble.isShown());
+    }
+}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.lorvania.app.module.common.CityBean;
 import com.lorvania.app.module.common.SelectCityActivity;
 import com.lorvania.app.module.employee.user.activity.GeekEditResumeActivity;
 import com.lorvania.app.module.employee.user.activity.GeekPreviewResumeActivity;
+import com.lorvania.app.module.employer.recuit.BossCheckGeekDetailActivity;
 import com.lorvania.app.module.user.bean.UserSession;
 
 import org.junit.Test;
@@ -35,7 +37,7 @@ import java.util.List;
 public class ContainerJobsTest extends JobsTestBase {
 
     @Test
-    public void resumePreviewHidesAnEmptySectionWithItsListAndShowsAFilledOne() throws Exception {
+    public void resumePreviewAndCandidatePageHideAnEmptySectionWithItsListAndShowAFilledOne() throws Exception {
         logIn("13900003001");
         api().geekComplete(form()).execute();
         UserSession.setCompleteIdentity(1);
@@ -52,6 +54,20 @@ public class ContainerJobsTest extends JobsTestBase {
         assertEquals(View.GONE, preview.findViewById(R.id.llWorkExperience).getVisibility());
         assertFalse(preview.findViewById(R.id.lvWorkExperience).isShown());
         assertFalse(preview.findViewById(R.id.lvProjectExperience).isShown());
+
+        // the employer's page of this candidate
+        long geekId = UserSession.getUserId();
+        signIn("13900003002");
+        Object company = api().addCompany(form("companyName", "洛瓦尼亚容器科技有限公司", "shortName", "洛瓦容器", "jobType", 1, "scale", 2)).execute().body().data;
+        api().bossComplete(form("companyId", new com.google.gson.Gson().toJsonTree(company).getAsJsonObject().get("id").getAsString(),
+                "name", "王经理", "jobTitle", "HR")).execute();
+        UserSession.setCompleteIdentity(2);
+        Activity detail = Robolectric.buildActivity(BossCheckGeekDetailActivity.class,
+                new Intent(app, BossCheckGeekDetailActivity.class).putExtra("com.mask.android.DATA_ID", geekId)).setup().get();
+        ListView detailEdu = detail.findViewById(R.id.lvEduExperience);
+        await(() -> detailEdu.getAdapter() != null);
+        assertTrue(detailEdu.isShown());
+        assertFalse(detail.findViewById(R.id.lvWorkExperience).isShown());
     }
 
     @Test

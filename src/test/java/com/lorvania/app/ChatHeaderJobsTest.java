@@ -180,6 +180,7 @@ public class ChatHeaderJobsTest extends ChatTestBase {
             press(picker, "国贸大厦");
             RecyclerView near = picker.findViewById(R.id.lvSelectPositions);
             await(() -> near.getAdapter().getItemCount() > 0 && shownText(laidOut(picker), "建国门外大街1号", false) != null);
+            assertEquals(1, views(near, TextView.class, t -> "国贸大厦".contentEquals(t.getText())).size());
             press(picker, "发送");
             await(() -> shownText(laidOut(bossChat), "建国门外大街1号", false) != null);
             String sent = shownText(laidOut(bossChat), "建国门外大街1号", false).getText().toString();

@@ -196,11 +196,11 @@ public class ChatMediaJobsTest extends ChatTestBase {
             assertEquals(com.lorvania.app.module.location.SelectLocationActivity.class.getName(), select.getComponent().getClassName());
             Activity picker = Robolectric.buildActivity(com.lorvania.app.module.location.SelectLocationActivity.class, select).setup().get();
             RecyclerView places = picker.findViewById(R.id.lvSelectPositions);
-            await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 2);
+            await(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 1);
             places.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
             places.layout(0, 0, 1080, 4000);
-            places.findViewHolderForAdapterPosition(2).itemView.performClick();
+            places.findViewHolderForAdapterPosition(1).itemView.performClick();
             press(picker, "发送");
             await(() -> shown(bossChat, "望京凯德MALL") != null);
 

@@ -96,10 +96,10 @@ public class LocationJobsTest extends JobsTestBase {
             address[0] = text;
         });
         Activity screen = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
-        await(() -> rows(screen, R.id.lvSelectPositions).size() > 2);
+        await(() -> rows(screen, R.id.lvSelectPositions).size() > 1);
         assertEquals("北京市", ((TextView) screen.findViewById(R.id.tvCurrentCity)).getText().toString());
         List<String> near = titles(rows(screen, R.id.lvSelectPositions));
-        assertEquals(List.of("望京SOHO", "望京凯德MALL"), near.subList(1, 3));
+        assertEquals(List.of("望京SOHO", "望京凯德MALL"), near);
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("中关村");
         await(() -> !rows(screen, R.id.lvSuggestList).isEmpty());
@@ -107,7 +107,7 @@ public class LocationJobsTest extends JobsTestBase {
         assertTrue(found.containsAll(List.of("中关村软件园", "中关村大厦")));
         assertEquals(2, found.size());
 
-        clickRow(screen, R.id.lvSelectPositions, 2);
+        clickRow(screen, R.id.lvSelectPositions, 1);
         press(screen, "发送");
         assertEquals(39.999516, sent[0], 1e-6);
         assertTrue(address[0].startsWith("望京凯德MALL"));
@@ -151,7 +151,7 @@ public class LocationJobsTest extends JobsTestBase {
         await(() -> {
             for (int id : modes) {
                 String text = ((TextView) screen.findViewById(id)).getText().toString();
-                if (text.isEmpty() || text.equals("暂无方案")) return false;
+                if (!text.matches(".*[0-9].*")) return false;
             }
             return true;
         });

@@ -156,7 +156,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
             // formatting.
             val path = paths[0]
             val duration = path.duration.toInt()
-            binding.rbBuss.text = FormatUtil.getFriendlyTime(duration)
+            binding.rbBuss.text = "公交 " + FormatUtil.getFriendlyTime(duration)
             if (viewModel.getNavigateType() == NavigateType.NAV_TYPE_BUS) {
                 // Clearing first keeps the previous mode's overlay and markers off the map.
                 binding.mapView.map.clear()
@@ -168,7 +168,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 showDistance(distance)
             }
         } else {
-            binding.rbBuss.text = "暂无方案"
+            binding.rbBuss.text = "公交 暂无方案"
         }
     }
 
@@ -178,7 +178,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         if (paths.isNotEmpty()) {
             val path = paths[0]
             val duration = path.duration.toInt()
-            binding.rbDrive.text = FormatUtil.getFriendlyTime(duration)
+            binding.rbDrive.text = "驾车 " + FormatUtil.getFriendlyTime(duration)
             if (viewModel.getNavigateType() == NavigateType.NAV_TYPE_DRIVE) {
                 binding.mapView.map.clear()
                 val overlay = DriveRouteOverlay(this, binding.mapView.map, path, result?.startPos, result?.targetPos, null)
@@ -191,7 +191,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 showDistance(distance)
             }
         } else {
-            binding.rbDrive.text = "暂无方案"
+            binding.rbDrive.text = "驾车 暂无方案"
         }
     }
 
@@ -202,7 +202,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
             val path = paths[0]
             val distance = path.distance.toInt()
             val duration = path.duration.toInt()
-            binding.rbBike.text = FormatUtil.getFriendlyTime(duration)
+            binding.rbBike.text = "骑行 " + FormatUtil.getFriendlyTime(duration)
             if (viewModel.getNavigateType() == NavigateType.NAV_TYPE_RIDE) {
                 // This holds the same result assigned above, so the start and target positions
                 // come from the current search.
@@ -216,7 +216,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 showDistance(distanceStr)
             }
         } else {
-            binding.rbBike.text = "暂无方案"
+            binding.rbBike.text = "骑行 暂无方案"
         }
     }
 
@@ -245,7 +245,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
         if (paths.isNotEmpty()) {
             val path = paths[0]
             val duration = path.duration.toInt()
-            binding.rbWalk.text = FormatUtil.getFriendlyTime(duration)
+            binding.rbWalk.text = "步行 " + FormatUtil.getFriendlyTime(duration)
             if (viewModel.getNavigateType() == NavigateType.NAV_TYPE_WALK) {
                 binding.mapView.map.clear()
                 val overlay = WalkRouteOverlay(this, binding.mapView.map, path, result?.startPos, result?.targetPos)
@@ -255,7 +255,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 showDistance(distance)
             }
         } else {
-            binding.rbWalk.text = "暂无方案"
+            binding.rbWalk.text = "步行 暂无方案"
         }
     }
 
@@ -284,7 +284,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
 
     /**
      * Redraws from cached results after a tab change. A search that has not answered yet leaves
-     * its result null, so that tab reads "暂无方案" until its callback arrives.
+     * its result null, so that tab reads its mode and "暂无方案" until its callback arrives.
      */
     private fun refreshRoutes() {
         showBusRoute(busRouteResult)

@@ -45,6 +45,8 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
     private val geocodeSearch by lazy { GeocodeSearch(this) }
     private var selected: PoiItem? = null
     private var searched: PoiItem? = null
+    // the reverse-geocode row: its snippet is already the whole formatted address
+    private var located: PoiItem? = null
     private var cityName: String = ""
 
     private val nearAdapter = SelectNearAddressAdapter { selected = it }
@@ -125,7 +127,7 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
             ToastUtils.showShort("请选择位置")
             return
         }
-        ChatLocationProvider.mCallback?.onSuccess(poi.latLonPoint.longitude, poi.latLonPoint.latitude, poi.title + " " + poi.toAddressText())
+        ChatLocationProvider.mCallback?.onSuccess(poi.latLonPoint.longitude, poi.latLonPoint.latitude, poi.title + " " + if (poi === located) poi.snippet else poi.toAddressText())
         ChatLocationProvider.mCallback = null
         finish()
     }
@@ -143,9 +145,10 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
         if (rCode != 1000 || result == null) return
         val items = ArrayList<PoiItem>()
         // a place picked from the search heads the list, with its own street address
-        items.add(searched ?: result.toPoiItemFromRegeocode())
+        items.add(searched ?: result.toPoiItemFromRegeocode().also { located = it })
         searched = null
-        items.addAll(result.regeocodeAddress.pois)
+        // the reverse-geocode places hold the head row too
+        items.addAll(result.regeocodeAddress.pois.filter { it.title != items[0].title })
         selected = items[0]
         nearAdapter.setNewData(items)
     }

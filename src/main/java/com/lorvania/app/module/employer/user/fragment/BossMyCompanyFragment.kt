@@ -31,7 +31,7 @@ import com.lorvania.app.module.user.bean.User
 import com.shehuan.nicedialog.NiceDialog
 
 /**
- * 我的公司：名称、logo、默认地址、同事，点"全部地址"弹出全部地址列表。
+ * 我的公司：名称、logo、城市/规模/行业、介绍、默认地址、同事，点"全部地址"弹出全部地址列表。
  * A job seeker (EXTRA_IS_GEEK) sees the company of EXTRA_COMPANY_ID instead.
  */
 class BossMyCompanyFragment : BaseFragment() {
@@ -50,6 +50,9 @@ class BossMyCompanyFragment : BaseFragment() {
             val company = mViewModel.company ?: return@observe
             requireView().findViewById<TextView>(R.id.tv_company_name).text = company.name
             requireView().findViewById<ImageView>(R.id.iv_cpy_logo).loadRoundedImage(company.logo, 5f)
+            requireView().findViewById<TextView>(R.id.tv_cpy_desc).text = listOf(company.cityName, company.scale, company.industryName)
+                .filter { !it.isNullOrEmpty() }.joinToString(" · ")
+            requireView().findViewById<TextView>(R.id.tv_introduction).text = company.introduction
         }
         requireView().findViewById<TextView>(R.id.tv_all_address).setOnClickListener {
             NiceDialog.init().I(R.layout.dialog_address_layout)

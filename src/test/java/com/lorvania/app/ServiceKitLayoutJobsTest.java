@@ -51,6 +51,8 @@ public class ServiceKitLayoutJobsTest {
     private void open() {
         NIMClient.getService(AuthService.class).login(new LoginInfo("visitor-1", "visitor-token"));
         ShadowLooper.idleMainLooper();
+        // a user taps: the list marks no row selected (a selected row would select its 有用 too)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ServiceMessageActivity.start(app, "Support", new ConsultSource("https://lorvania.example/help", "Help", null));
         activity = Robolectric.buildActivity(ServiceMessageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
@@ -145,5 +147,36 @@ public class ServiceKitLayoutJobsTest {
         View bubble = screen.findViewById(R.id.message_item_audio_container);
         assertTrue(bubble.getWidth() > 0);
         assertEquals(bubble, shownText(screen, "12\"", true).getParent());
+    }
+
+    @Test
+    public void evaluationBubbleStoresSolvedAndItsRemarkWhenSubmitted() {
+        open();
+        int before = SessionManager.getInstance().evaluations.size();
+        SessionManager.getInstance().receiveFromStaff("-1", "{\"cmd\":33,\"remark\":\"Fast help\",\"evaluationConfig\":{\"scoreLevel\":2,"
+                + "\"resolvedEnabled\":1,\"list\":[{\"name\":\"Good\",\"value\":100,\"tagList\":[]},{\"name\":\"Poor\",\"value\":1,\"tagList\":[]}]}}");
+        View screen = screen();
+        assertNotNull(shownText(screen, "Fast help", true));
+        assertNotNull(shownText(screen, "未解决", true));
+        assertNotNull(shownText(screen, "取消", true));
+        press(screen, "已解决");
+        press(screen(), "提交评价");
+        SessionManager.Evaluation stored = SessionManager.getInstance().evaluations.get(before);
+        assertEquals(100, stored.score);
+        assertEquals(1, stored.solveStatus);
+        assertEquals("Fast help", stored.remark);
+        assertNotNull(shownText(screen(), "感谢您的评价", true));
+    }
+
+    @Test
+    public void orderDetailAndLeaveMessageShowTheirFields() {
+        open();
+        SessionManager.getInstance().receiveFromStaff("-1", "{\"cmd\":20,\"template\":{\"id\":\"order_detail\",\"label\":\"Your order\","
+                + "\"status\":\"Shipped\",\"user_name\":\"Li Lei\",\"address\":\"1 Main St\",\"orderNo\":\"A100\",\"date\":[\"Paid 05-01\"]}}");
+        SessionManager.getInstance().receiveFromStaff("-1", "{\"cmd\":35,\"fieldsJson\":\"[{\\\"fieldName\\\":\\\"Phone\\\",\\\"fieldValue\\\":\\\"555-0100\\\"}]\"}");
+        View screen = screen();
+        for (String text : new String[]{"Your order", "Shipped", "Li Lei", "1 Main St", "A100", "Paid 05-01", "我的留言", "Phone："})
+            assertNotNull(text, shownText(screen, text, true));
+        assertTrue(shownText(screen, "555-0100", true).getWidth() > 0);
     }
 }

@@ -80,6 +80,8 @@ public class RouteCompanyJobsTest extends ChatTestBase {
             BaseQuickAdapter<PoiItem, ?> near = (BaseQuickAdapter<PoiItem, ?>) ((androidx.recyclerview.widget.RecyclerView) picker.findViewById(R.id.lvSelectPositions)).getAdapter();
             await(() -> !near.getData().isEmpty());
             assertEquals(1, near.getData().stream().filter(p -> p.getTitle().equals("望京SOHO")).count());
+            View map = laidOutWindow(picker.getWindow().getDecorView()).findViewById(R.id.mapView);
+            assertTrue(map.getHeight() > 0 && picker.findViewById(R.id.lvSelectPositions).getHeight() > 0);
             press(picker, "发送");
             await(() -> shownText(laidOutWindow(bossChat.getWindow().getDecorView()), "阜通东大街6号", false) != null);
             assertEquals("望京SOHO 北京市朝阳区阜通东大街6号望京SOHO", shownText(bossChat.getWindow().getDecorView(), "阜通东大街6号", false).getText().toString());

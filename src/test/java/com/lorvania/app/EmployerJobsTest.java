@@ -210,6 +210,7 @@ public class EmployerJobsTest extends JobsTestBase {
         becomeBoss("13922000081", "洛瓦尼亚编辑科技有限公司");
         grantAll();
         BossEditCompanyInfoActivity edit = fromMyList("公司信息", BossEditCompanyInfoActivity.class);
+        awaitShown(edit, "洛瓦尼亚编辑科技有限公司"); // until the company loads, the logo's picture shows as laid out
         press(edit, "上传公司LOGO");
         pick(edit, () -> edit.findViewById(R.id.iv_company_logo).getVisibility() == View.VISIBLE);
         press(edit, "添加照片");
@@ -249,6 +250,26 @@ public class EmployerJobsTest extends JobsTestBase {
         await(() -> ShadowDialog.getLatestDialog() != null && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认离职", true) != null);
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认离职");
         assertEquals(BossQuitActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void companyEditorKeepsAPickedCityWhenItComesBackToTheFront() {
+        becomeBoss("13922000091", "洛瓦尼亚城市科技有限公司");
+        ActivityController<BossEditCompanyInfoActivity> page = Robolectric.buildActivity(BossEditCompanyInfoActivity.class, fromMyList("公司信息")).setup();
+        awaitShown(page.get(), "洛瓦尼亚城市科技有限公司");
+        press(page.get(), "所在城市");
+        Intent picker = awaitStarted();
+        page.pause().stop(); // the city picker covers the page, which starts again when the picker answers
+        page.restart();
+        shadowOf(page.get()).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("city_code", 110100L).putExtra("city_name", "北京市"));
+        page.resume();
+        long back = System.currentTimeMillis();
+        await(() -> System.currentTimeMillis() - back > 1000); // the user looks at the page before saving
+        assertEquals("北京市", content(page.get(), R.id.eii_company_city));
+        press(page.get(), "保存");
+        await(page.get()::isFinishing);
+        assertEquals("北京市", data(asMe("boss/my/companyDetail")).getAsJsonObject("company").get("cityName").getAsString());
     }
 
     // ---------------------------------------------------------------- screens

@@ -204,13 +204,6 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Company info is reloaded every time the screen becomes visible again, so it is fetched
-        // twice on first launch (here and in initActivity).
-        viewModel.loadCompanyInfo()
-    }
-
     private fun refreshCompanyInfo() {
         viewModel.getCompany()?.let {
             // Line breaks are stripped from the name so it shows as a single line.

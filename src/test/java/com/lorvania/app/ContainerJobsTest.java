@@ -46,10 +46,10 @@ public class ContainerJobsTest extends JobsTestBase {
         Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> shownText(hub.getWindow().getDecorView(), "北方大学", false) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        laidOutWindow(hub.getWindow().getDecorView()); // issue 34: each section's title stands above what it names
-        assertTrue(top(shownText(hub.getWindow().getDecorView(), "求职意向", true)) < top(hub.findViewById(R.id.lvElveNo))
-                && top(shownText(hub.getWindow().getDecorView(), "工作经历", true)) < top(shownText(hub.getWindow().getDecorView(), "请填写工作经历", true))
-                && top(shownText(hub.getWindow().getDecorView(), "教育经历", true)) < top(shownText(hub.getWindow().getDecorView(), "北方大学", false)));
+        View sections = laidOutWindow(hub.getWindow().getDecorView()); // issue 34: each section's title stands above what it names
+        assertTrue(top(shownText(sections, "求职意向", true)) < top(hub.findViewById(R.id.lvElveNo))
+                && top(shownText(sections, "工作经历", true)) < top(shownText(sections, "请填写工作经历", true))
+                && top(shownText(sections, "教育经历", true)) < top(shownText(sections, "北方大学", false)));
         press(hub, "预览");
         Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, awaitStarted()).setup().get();
         ListView edu = preview.findViewById(R.id.lvEduExperience);
@@ -72,12 +72,6 @@ public class ContainerJobsTest extends JobsTestBase {
         await(() -> detailEdu.getAdapter() != null);
         assertTrue(detailEdu.isShown());
         assertFalse(detail.findViewById(R.id.lvWorkExperience).isShown());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     @Test

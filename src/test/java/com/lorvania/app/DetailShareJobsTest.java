@@ -47,12 +47,6 @@ public class DetailShareJobsTest extends JobsTestBase {
         return login;
     }
 
-    private static int top(Activity screen, int id) {
-        int[] at = new int[2];
-        screen.findViewById(id).getLocationInWindow(at);
-        return at[1];
-    }
-
     @Test
     public void jobDetailReadsInOrderAndSharesACardWithTheJobsWords() {
         employerWithAJob("13940000001");
@@ -62,7 +56,7 @@ public class DetailShareJobsTest extends JobsTestBase {
         await(() -> "安卓工程师".contentEquals(((TextView) detail.findViewById(R.id.tvPositionName)).getText()));
         laidOutWindow(detail.getWindow().getDecorView());
         int[] order = {R.id.tvPositionName, R.id.tvSalary, R.id.tvLocation, R.id.tvUserName, R.id.tvCompanyName, R.id.tvWorkPlace, R.id.flMap};
-        for (int i = 1; i < order.length; i++) assertTrue(top(detail, order[i - 1]) < top(detail, order[i]));
+        for (int i = 1; i < order.length; i++) assertTrue(top(detail.findViewById(order[i - 1])) < top(detail.findViewById(order[i])));
         View card = detail.findViewById(R.id.llShareJobCard);
         assertFalse(card.isShown()); // laid out for the picture, not over the page
 

@@ -230,6 +230,13 @@ public abstract class JobsTestBase {
         performClick(icon);
     }
 
+    /** Where the view's top lies on the screen. */
+    protected static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** A shown TextView whose text is the word (exact), or holds it. */
     protected static TextView shownText(View root, String word, boolean exact) {
         if (root instanceof TextView && root.isShown()) {

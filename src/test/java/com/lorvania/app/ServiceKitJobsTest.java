@@ -4,6 +4,7 @@ import static com.lorvania.app.JobsTestBase.laidOutWindow;
 import static com.lorvania.app.JobsTestBase.press;
 import static com.lorvania.app.JobsTestBase.pressIcon;
 import static com.lorvania.app.JobsTestBase.shownText;
+import static com.lorvania.app.JobsTestBase.top;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertEquals;
@@ -206,12 +207,6 @@ public class ServiceKitJobsTest {
     private View screen() {
         ShadowLooper.idleMainLooper();
         return laidOutWindow(activity.getWindow().getDecorView());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
     }
 
     @Test

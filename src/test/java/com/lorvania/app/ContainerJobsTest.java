@@ -46,10 +46,11 @@ public class ContainerJobsTest extends JobsTestBase {
         Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> shownText(hub.getWindow().getDecorView(), "北方大学", false) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View sections = laidOutWindow(hub.getWindow().getDecorView()); // issue 34: each section's title stands above what it names
+        View sections = laidOutWindow(hub.getWindow().getDecorView()); // issues 34, 37: each section's title stands above what it names
         assertTrue(top(shownText(sections, "求职意向", true)) < top(hub.findViewById(R.id.lvElveNo))
                 && top(shownText(sections, "工作经历", true)) < top(shownText(sections, "请填写工作经历", true))
-                && top(shownText(sections, "教育经历", true)) < top(shownText(sections, "北方大学", false)));
+                && top(shownText(sections, "教育经历", true)) < top(shownText(sections, "北方大学", false))
+                && top(shownText(sections, "自我介绍", true)) < top(hub.findViewById(R.id.tvSelfIntroduction)));
         press(hub, "预览");
         Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, awaitStarted()).setup().get();
         ListView edu = preview.findViewById(R.id.lvEduExperience);

@@ -47,7 +47,7 @@ public class ShopInfoProvider implements UserInfoProvider {
         if (shopInfo == null || TextUtils.isEmpty(shopInfo.getAccount())) {
             return;
         }
-        shopCache.put(shopInfo.getAccount(), shopInfo);
+        shopCache.put(shopInfo.getAccount().toLowerCase(), shopInfo);
         com.qiyukf.unicorn.ysfkit.unicorn.db.a_2.e(shopInfo);
     }
 

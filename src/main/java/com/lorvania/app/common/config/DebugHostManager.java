@@ -46,7 +46,7 @@ public class DebugHostManager {
     List<ServerConfig> hostModels = new ArrayList();
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
-    List<Activity> activities;
+    List<Activity> activities = Collections.synchronizedList(new ArrayList<Activity>());
 
     private DebugHostManager() {
 

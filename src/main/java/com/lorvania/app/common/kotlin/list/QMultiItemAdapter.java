@@ -48,10 +48,11 @@ public class QMultiItemAdapter extends BaseQuickAdapter<MultiItemEntity, BaseVie
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
-        ItemBinder<MultiItemEntity> binder = binders.get(item.getItemType());
+        int viewType = item != null ? item.getItemType() : defaultViewType;
+        ItemBinder<MultiItemEntity> binder = binders.get(viewType);
         if (binder == null) {
             binder = new DefaultItemBinder();
-            binders.put(item.getItemType(), binder);
+            binders.put(viewType, binder);
         }
         // Converts the holder position into a data index. For example, with 2 headers, adapter
         // position 5 gives data index 3.

@@ -49,6 +49,7 @@ class BossChatActivity : AppCompatActivity() {
             val intent = Intent(context, BossChatActivity::class.java)
             intent.putExtra(MessageFragment.EXTRA_ACCOUNT, account)
             intent.putExtra(MessageFragment.EXTRA_CUSTOMIZATION, customization)
+            intent.putExtra(MessageFragment.EXTRA_ANCHOR, anchor)
             intent.putExtra(EXTRA_FROM_RECEIVE_RESUME, fromReceiveResume)
             context.startActivity(intent)
         }

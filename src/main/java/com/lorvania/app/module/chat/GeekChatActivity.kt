@@ -43,6 +43,7 @@ class GeekChatActivity : AppCompatActivity() {
             val intent = Intent(context, GeekChatActivity::class.java)
             intent.putExtra(MessageFragment.EXTRA_ACCOUNT, account)
             intent.putExtra(MessageFragment.EXTRA_CUSTOMIZATION, customization)
+            intent.putExtra(MessageFragment.EXTRA_ANCHOR, anchor)
             intent.putExtra(EXTRA_FROM_RECEIVE_RESUME, fromReceiveResume)
             context.startActivity(intent)
         }

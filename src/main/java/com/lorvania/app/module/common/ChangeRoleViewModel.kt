@@ -25,6 +25,10 @@ class ChangeRoleViewModel : BaseViewModel() {
         val observable = allAPI.userChangeIdentity(map)
         this.enqueue(observable, object : ApiCallback<LoginResp?>() {
             override fun onSuccess(data: LoginResp?) {
+                if (data == null) {
+                    changeResult.postValue(ResultState(false))
+                    return
+                }
                 data?.let {
                     RespHandler.handleLoginResp(data) {
                         //onSuccess

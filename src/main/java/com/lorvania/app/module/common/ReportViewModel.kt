@@ -33,6 +33,7 @@ class ReportViewModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String?) {
+                reportList.value = null
             }
         })
     }

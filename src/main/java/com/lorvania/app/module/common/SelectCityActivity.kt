@@ -118,9 +118,9 @@ class SelectCityActivity : LoadingActivityBase() {
                 val word = mViewModel.wordList[index]
                 if (mViewModel.indexWordPosition.containsKey(word)) {
                     var position = mViewModel.indexWordPosition[word] ?: -1
-                    // Only positions above zero scroll; a letter with no entry maps to -1 and is
+                    // Only positions of zero or above scroll; a letter with no entry maps to -1 and is
                     // skipped, though the bubble still shows the letter.
-                    if (position > 0) {
+                    if (position >= 0) {
                         //如果获取成功定位城市，则在原有位置再+2
                         if (mViewModel.hasLocationSuccess) {
                             // With a located city, two more items come before the list, so e.g.

@@ -98,7 +98,7 @@ class InputCodeActivity : LoadingActivityBase() {
         findViewById<SuperTextView>(R.id.btNext).throttleClick {
             showLoading("登录中...")
             val code = etCode.text?.toString()?.trim() ?: ""
-            mViewModel.login(code, "")
+            mViewModel.login(code, mViewModel.phoneNumber ?: "")
         }
 
         // 绑定重发按钮

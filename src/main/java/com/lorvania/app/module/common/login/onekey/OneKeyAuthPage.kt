@@ -49,7 +49,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
                 }).build()
         )
         // Every SDK click on the auth page arrives here with a string code and a JSON payload.
-        authHelper.setUIClickListener { code, context, jsonObj -> onAuthUiClick(code, context, jsonObj) }
+        authHelper.setUIClickListener { code, context, jsonObj -> onAuthUiClick(code, context, jsonObj ?: "") }
 
         val builder: UMAuthUIConfig.Builder = UMAuthUIConfig.Builder()
         // Vertical order, top to bottom: logo at 110 (80 tall, so to 190), number 240, privacy
@@ -102,7 +102,7 @@ class OneKeyAuthPage(activity: Activity?, authHelper: UMVerifyHelper?): BaseOneK
             Log.e("TAG", "点击了 code  = $code")
             // Only JSONException is caught: a payload that fails to parse or lacks a read key is
             // logged and the click dropped.
-            val `object` = JSONObject(jsonObj)
+            val `object` by lazy { JSONObject(jsonObj) }
             when (code) {
                 "700002" -> {
                     val isChecked = `object`.getBoolean("isChecked")

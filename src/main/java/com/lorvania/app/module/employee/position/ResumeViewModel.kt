@@ -25,7 +25,7 @@ class ResumeViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, msg: String?) {
-
+                ToastUtils.showShort(if (msg.isNullOrEmpty()) "简历发送失败" else msg)
             }
         })
     }

@@ -169,7 +169,7 @@ class EmployeeSearchViewModel : BaseViewModel() {
                     // appears in the value published below.
                     rs.add(0, SearchAssociateBean(searchStr))
                 }
-                keywordList.value = resp?.list
+                keywordList.value = rs
             }
         })
     }

@@ -56,6 +56,7 @@ class GeekSearchActivity : LoadingBaseActivity<GeekSearchBinding, LayoutGeekSear
 
         mViewModel.keywordList.observe(this) { list ->
             if (mTitleBinding.etSearch.textEx.isBlank() || searching) return@observe
+            if (contentBinding.root.visibility == View.VISIBLE && mTitleBinding.etSearch.textEx.trim() == mViewModel.inputString) return@observe
             keywordList.adapter = KeywordAdapter(list ?: emptyList())
             show(keywordList)
         }

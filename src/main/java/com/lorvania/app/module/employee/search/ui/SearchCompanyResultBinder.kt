@@ -65,8 +65,8 @@ class SearchCompanyResultBinder : ItemBinder<SearchCompanyBean> {
         // 按showType显示职位条目，大于3时同时显示“更多”
         val showType: Int? = data.showType
         // showType is the number of job rows to show. 0 hides all rows, 1 to 3 show that many, and
-        // anything above 3 shows all three plus the "more" row. A null or negative value skips
-        // this whole block.
+        // anything above 3 shows all three plus the "more" row. A null or negative value hides
+        // every row, as 0 does.
         if (showType != null && showType >= 0) {
             when (showType) {
                 // Every row and the "more" row are set to GONE explicitly, so a recycled view
@@ -229,6 +229,11 @@ class SearchCompanyResultBinder : ItemBinder<SearchCompanyBean> {
                     }
                 }
             }
+        } else {
+            cl_job1.visibility = View.GONE
+            cl_job2.visibility = View.GONE
+            cl_job3.visibility = View.GONE
+            ll_more.visibility = View.GONE
         }
 
         // The whole item view is the click target, wired through setOnDelayClick rather than a

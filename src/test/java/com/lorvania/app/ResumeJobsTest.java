@@ -312,7 +312,7 @@ public class ResumeJobsTest extends JobsTestBase {
         assertEquals(GeekSelectCertificateActivity.class.getName(), started.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(GeekSelectCertificateActivity.class, started).setup().get();
         EditText input = page.findViewById(R.id.etInput);
-        for (String name : new String[]{"电工证", " 电工证 ", "教师资格证"}) {
+        for (String name : new String[]{"电工证", " 电工证 ", "  ", "教师资格证"}) {
             input.setText(name);
             input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }

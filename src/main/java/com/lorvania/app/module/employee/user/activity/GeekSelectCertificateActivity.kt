@@ -48,7 +48,8 @@ class GeekSelectCertificateActivity : LoadingActivityBase() {
                 || event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // The input is trimmed first, so text differing only by surrounding spaces counts
                 // as the same tag.
-                addTag(findViewById<EditText>(R.id.etInput).text.toString().trim())
+                val input = findViewById<EditText>(R.id.etInput).text.toString().trim()
+                if (input.isNotEmpty()) addTag(input)
                 findViewById<EditText>(R.id.etInput).setText("")
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still

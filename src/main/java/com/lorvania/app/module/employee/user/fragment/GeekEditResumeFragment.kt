@@ -179,8 +179,10 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             if (workList.isNullOrEmpty()) {
                 tvEmptyHint.setText(R.string.geek_input_work_experience_hine)
                 tvEmptyHint.show()
+                llItemContent.hide()
             } else {
                 tvEmptyHint.hide()
+                llItemContent.show()
                 val workExpAdapter = GeekExperienceAdapter(requireContext(), workList)
                 llItemContent.adapter = workExpAdapter
             }
@@ -193,8 +195,10 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
             if (educationList.isNullOrEmpty()) {
                 tvEmptyHint.setText(R.string.geek_input_edu_experience_hint)
                 tvEmptyHint.show()
+                llItemContent.hide()
             } else {
                 tvEmptyHint.hide()
+                llItemContent.show()
                 val adapter = GeekEduAdapter(requireContext(), educationList)
                 llItemContent.adapter = adapter
             }
@@ -206,8 +210,10 @@ class GeekEditResumeFragment : BaseFragment(), OnRefreshListener {
         if (projects.isNullOrEmpty()) {
             mBinding.projectExperience.tvEmptyHint.setText(R.string.geek_input_project_experience_hint)
             mBinding.projectExperience.tvEmptyHint.show()
+            mBinding.projectExperience.llItemContent.hide()
         } else {
             mBinding.projectExperience.tvEmptyHint.hide()
+            mBinding.projectExperience.llItemContent.show()
             val adapter = GeekProjectAdapter(requireContext(), projects)
             mBinding.projectExperience.llItemContent.adapter = adapter
         }

@@ -48,8 +48,9 @@ class BEditPositionAdapter : BaseMultiItemQuickAdapter<FormItem, BaseViewHolder>
                 itemView.findViewById<TextView>(R.id.tvChoiceTitle).text = item.title
 
                 val optionSize = item.options.size
-                // Option views are created only while the container is empty, so a rebound holder
-                // keeps the children and click handlers made on its first bind.
+                // Existing option views are cleared first, so a rebound holder gets children and
+                // click handlers for its current item.
+                itemView.findViewById<LinearLayout>(R.id.llOptions).removeAllViews()
                 if (optionSize > 0 && itemView.findViewById<LinearLayout>(R.id.llOptions).childCount <= 0) {
                     for (i in 0 until optionSize) {
                         // Every option after the first gets a 30-unit left margin to separate it

@@ -186,7 +186,7 @@ class EditJobViewModel : BaseViewModel() {
             info.salary = "$lowSalary-$highSalary/月" // 薪资
         }
         info.detailAddress = "$address ${workPlaceItem.text}" // 详细地址
-        info.welfareList = welfareList  // 福利
+        info.welfareList = if (workNature.options.get(workNature.selectedIndex).value == 1) partTimeWelfareList else welfareList  // 福利
         info.lat = lat
         info.lng = lng
         info.details = details // 职位描述

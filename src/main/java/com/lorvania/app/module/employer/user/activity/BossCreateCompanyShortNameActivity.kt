@@ -97,7 +97,7 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
 
         // Puts the cursor after a prefilled name. This is skipped when the name is blank.
         if (!mViewModel.shortName.isNullOrBlank()) {
-            etInput.setSelection(mViewModel.shortName?.length ?: 0)
+            etInput.setSelection(etInput.text?.length ?: 0)
         }
         etInput.postDelayed({
             etInput.requestFocus()

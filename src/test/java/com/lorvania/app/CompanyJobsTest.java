@@ -1,6 +1,7 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +102,11 @@ public class CompanyJobsTest extends JobsTestBase {
         press(edit, "公司简称");
         Intent toShort = awaitStarted();
         Activity editShort = open(BossEditCompanyShortNameActivity.class, toShort);
+        // a name past the counter's 15 is refused and the page stays
+        ((EditText) editShort.findViewById(R.id.etInput)).setText("洛瓦尼亚科技有限公司北京分公司一");
+        press(editShort, "保存");
+        assertEquals("最多输入15个字", latestToast());
+        assertFalse(editShort.isFinishing());
         ((EditText) editShort.findViewById(R.id.etInput)).setText("洛瓦新名");
         press(editShort, "保存");
         returnResult(edit, toShort, editShort);

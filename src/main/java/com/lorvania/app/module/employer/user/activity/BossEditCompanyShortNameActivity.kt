@@ -73,8 +73,10 @@ class BossEditCompanyShortNameActivity  :
     }
 
     private fun submit() {
-        // Only non-blank text is returned; the caller reads it under "edit_name_result_key".
-        if (!shortName.isNullOrBlank()) {
+        // Only non-blank text within maxLength is returned; the caller reads it under "edit_name_result_key".
+        if ((shortName?.length ?: 0) > maxLength) {
+            ToastUtils.showShort("最多输入${maxLength}个字")
+        } else if (!shortName.isNullOrBlank()) {
             val intent = Intent()
             intent.putExtra("edit_name_result_key", shortName)
             setResult(Activity.RESULT_OK, intent)

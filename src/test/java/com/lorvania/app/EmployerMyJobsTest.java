@@ -1,6 +1,7 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.lorvania.app.common.kotlin.photo.ISelectFeature;
@@ -86,6 +90,10 @@ public class EmployerMyJobsTest extends JobsTestBase {
         Activity company = Robolectric.buildActivity(BossMyCompanyActivity.class, toCompany).setup().get();
         await(() -> shown(company, "李主管") != null);
         assertEquals(List.of("李主管"), texts(company.getWindow().getDecorView(), R.id.tv_name, new ArrayList<>()));
+        // a swipe to the jobs page moves the check from 公司 to 职位
+        ((ViewPager2) company.findViewById(R.id.vp_my_company)).setCurrentItem(1);
+        assertTrue(((RadioButton) shown(company, "职位")).isChecked());
+        assertFalse(((RadioButton) shown(company, "公司")).isChecked());
     }
 
     /** A company made by a throwaway account through boss/addCompany; answers its id. */

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.binding.ActivityBossMyCompanyBinding
 import com.lorvania.app.R
 import com.lorvania.app.common.activity.LoadingActivityBase
@@ -37,6 +38,12 @@ class BossMyCompanyActivity : LoadingActivityBase() {
                 binding.vpMyCompany.currentItem = i
             }
         }
+        binding.vpMyCompany.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                binding.tabCompany.isChecked = position == 0
+                binding.tabJob.isChecked = position == 1
+            }
+        })
         binding.tabCompany.isChecked = true
     }
 

@@ -30,9 +30,11 @@ class BossQuitViewModel : BaseViewModel() {
                     if (resp != null) {
                         RespHandler.handleLoginResp(resp) {
                             // Posts success only through the login handler. A null response posts
-                            // nothing at all.
+                            // a failed result.
                             changeResult.postValue(ResultState(true, 200))
                         }
+                    } else {
+                        changeResult.postValue(ResultState(false))
                     }
                 }
 

@@ -63,8 +63,9 @@ class BossCompanyJobListFragment : BaseFragment() {
     private fun onCompanyLoaded(result: CommonResult<*>) {
         // Geek mode already asked for the job list in initView, so this skips a second request.
         if (!isGeek) {
-            // If company is null, the id passed is the text "null".
-            mViewModel.loadCompanyJobs(mViewModel.company?.id.toString())
+            // If company is null, no job list is requested.
+            val id = mViewModel.company?.id ?: return
+            mViewModel.loadCompanyJobs(id.toString())
         }
     }
 

@@ -40,6 +40,8 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
         }
     }
 
+    private var mSearchSeq = 0
+
     override fun getLayoutId(): Int {
         return R.layout.activity_add_address
     }
@@ -69,6 +71,7 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()?.trim()
                 if (text.isNullOrEmpty()) {
+                    mSearchSeq++
                     mAdapter.setNewData(emptyList())
                 } else {
                     // Each edit starts a new asynchronous search on the trimmed text, limited to
@@ -117,7 +120,15 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
         query.pageNum = 0
         query.isCityLimit = true
         val poiSearch = PoiSearch(this, query)
-        poiSearch.setOnPoiSearchListener(this)
+        val seq = ++mSearchSeq
+        poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
+            override fun onPoiSearched(result: PoiResult?, p1: Int) {
+                if (seq == mSearchSeq) this@AddAddressActivity.onPoiSearched(result, p1)
+            }
+
+            override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+            }
+        })
         if (point != null) {
             poiSearch.bound = PoiSearch.SearchBound(point, 10000, true)
         }

@@ -250,6 +250,7 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
                 binding.mapView.map.clear()
                 val overlay = WalkRouteOverlay(this, binding.mapView.map, path, result?.startPos, result?.targetPos)
                 overlay.addToMap()
+                overlay.zoomToSpan()
                 overlay.showMarkers()
                 val distance = FormatUtil.getFriendlyLength(path.distance.toInt())
                 showDistance(distance)
@@ -287,6 +288,8 @@ class MapNavigationActivity : BaseMapActivity(), RouteSearch.OnRouteSearchListen
      * its result null, so that tab reads its mode and "暂无方案" until its callback arrives.
      */
     private fun refreshRoutes() {
+        binding.mapView.map.clear()
+        binding.tvDistance.text = ""
         showBusRoute(busRouteResult)
         showDriveRoute(driveRouteResult)
         showWalkRoute(walkRouteResult)

@@ -157,6 +157,8 @@ class SelectLocationActivity : BaseMapActivity(), AMap.OnCameraChangeListener,
     }
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
+        val keyword = binding.etSearch.text?.toString()?.trim()
+        if (keyword.isNullOrEmpty() || (result?.query != null && result.query.queryString != keyword)) return
         val pois = if (rCode == 1000) result?.pois ?: ArrayList() else ArrayList()
         suggestAdapter.setNewData(pois)
         binding.lvSuggestList.show()

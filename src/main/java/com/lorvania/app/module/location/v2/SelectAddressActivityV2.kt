@@ -154,6 +154,7 @@ class SelectAddressActivityV2 : BaseMapActivity(), AMap.OnCameraChangeListener,
     }
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
+        if (binding.searchInput.text?.toString()?.trim().isNullOrEmpty()) return
         val pois = if (rCode == 1000) result?.pois ?: ArrayList() else ArrayList()
         suggestAdapter.setNewDataWithSelection(pois, -1)
         binding.suggestList.show()

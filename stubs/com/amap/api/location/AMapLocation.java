@@ -3,8 +3,9 @@
 package com.amap.api.location;
 
 public class AMapLocation {
-    /** Codes the app reads: 0 success, 12 no location permission. */
+    /** Codes the app reads: 0 success, 8 unknown failure, 12 no location permission. */
     public static final int LOCATION_SUCCESS = 0;
+    public static final int ERROR_CODE_UNKNOWN = 8;
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     int errorCode;

@@ -69,7 +69,8 @@ public class LocationService {
             }
             // Failures are reported and logged only when a callback is set.
             if (callback != null) {
-                callback.onLocationResult(false, null, aMapLocation.getErrorCode());
+                callback.onLocationResult(false, null,
+                        aMapLocation != null ? aMapLocation.getErrorCode() : AMapLocation.ERROR_CODE_UNKNOWN);
                 try {
                     LogUtils.logFormat(TAG, "onLocationChanged 定位失败，errorCode is %d , 如果errorCode 是 12 则是由于定位权限未开启导致失败", aMapLocation.getErrorCode());
                 } catch (Exception ignored) {
@@ -87,6 +88,7 @@ public class LocationService {
             locationClient = new AMapLocationClient(context);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
         //设置定位模式为低功耗模式
@@ -214,7 +216,8 @@ public class LocationService {
      * Set the callback first, because the result reaches only the listener.
      */
     public void startLocation() {
-        locationClient.startLocation();
+        if (locationClient != null)
+            locationClient.startLocation();
     }
 
     /**

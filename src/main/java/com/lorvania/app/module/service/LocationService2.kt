@@ -27,6 +27,7 @@ class LocationService2(private val context: Context) {
         })
         client.setLocationListener { location ->
             client.stopLocation()
+            client.onDestroy()
             if (location != null && location.errorCode == 0) {
                 callback(
                     DKLocationBean(

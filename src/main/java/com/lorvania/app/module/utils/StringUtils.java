@@ -170,7 +170,7 @@ public class StringUtils {
                     String content = sb.substring(newLinePos < 0 ? 0 : newLinePos, sb.length());
                     String text = content + value;
                     float textWidth = measureTextWidth(textView, text);
-                    if (textWidth >= (float) maxWidth) {
+                    if (textWidth >= (float) maxWidth && sb.length() > 0) {
                         // Replaces the trailing separator with the line break, so a line never
                         // ends in "丨".
                         sb.deleteCharAt(sb.length() - 1);

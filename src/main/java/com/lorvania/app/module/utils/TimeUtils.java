@@ -133,7 +133,7 @@ public class TimeUtils {
 		if (time.getYear() == today.getYear() && time.getMonth() == today.getMonth()) {
 			// 上周内
 			int betweenDays = today.getDay() - time.getDay();
-			if (betweenDays < today.getDay()) {
+			if (betweenDays <= today.getDay()) {
 				betweenDays = today.getDate() - time.getDate();
 				if (betweenDays > 0 && betweenDays < 7) {
 					result = true;
@@ -171,8 +171,9 @@ public class TimeUtils {
 		boolean result = false;
 		Date today = new Date();
 
-		if (time.getYear() == today.getYear() && time.getMonth() == today.getMonth()
-				&& time.getDate() + 1 == today.getDate()) {
+		Date yesterday = new Date(today.getYear(), today.getMonth(), today.getDate() - 1);
+		if (time.getYear() == yesterday.getYear() && time.getMonth() == yesterday.getMonth()
+				&& time.getDate() == yesterday.getDate()) {
 			result = true;
 		}
 		return result;

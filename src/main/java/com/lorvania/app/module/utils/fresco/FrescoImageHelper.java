@@ -109,19 +109,22 @@ public class FrescoImageHelper {
                         // returns; the image may be released then, so the callback must not keep
                         // the bitmap past its own call.
                         CloseableReference<CloseableImage> imageReference = pDataSource.getResult().clone();
-                        CloseableImage image = imageReference.get();
-                        // 静态图：CloseableStaticBitmap 动态图：CloseableAnimatedImage
-                        if (image instanceof CloseableBitmap) {
-                            // Only a b_2 image yields a bitmap; for any other image type the
-                            // callback is never called here.
-                            Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
-                            if (pCallback != null && bitmap != null && !bitmap.isRecycled()) {
-                                //调试信息
-                                LogUtils.log(TAG, "bitmap = [%s]", bitmap);
-                                // The callback runs on the executor returned by i_2.f().
-                                pCallback.onBitmapLoaded(bitmap);
-                                imageReference.close();
+                        try {
+                            CloseableImage image = imageReference.get();
+                            // 静态图：CloseableStaticBitmap 动态图：CloseableAnimatedImage
+                            if (image instanceof CloseableBitmap) {
+                                // Only a b_2 image yields a bitmap; for any other image type the
+                                // callback is never called here.
+                                Bitmap bitmap = ((CloseableBitmap) image).getUnderlyingBitmap();
+                                if (pCallback != null && bitmap != null && !bitmap.isRecycled()) {
+                                    //调试信息
+                                    LogUtils.log(TAG, "bitmap = [%s]", bitmap);
+                                    // The callback runs on the executor returned by i_2.f().
+                                    pCallback.onBitmapLoaded(bitmap);
+                                }
                             }
+                        } finally {
+                            CloseableReference.closeSafely(imageReference);
                         }
                     }
                 }, UiThreadImmediateExecutorService.getInstance());

@@ -33,9 +33,12 @@ interface IPermissionStrategy {
     var context: FragmentActivity
 
     fun checkAndRequestPermission(agreeCallback: (Boolean) -> Unit) {
-        // Once a refusal is stored, the request is never made again here and agreeCallback is
-        // never invoked. The user is only offered the settings dialog.
-        if (SpUtils.getInstance().getBoolean(getSpKey(), false)) {
+        // A granted permission clears the stored refusal and is reported at once. Once a permanent
+        // refusal is stored, the user is only offered the settings dialog.
+        if (PermissionUtils.isGranted(getPermission())) {
+            SpUtils.getInstance().putBoolean(getSpKey(), false)
+            agreeCallback.invoke(true)
+        } else if (SpUtils.getInstance().getBoolean(getSpKey(), false)) {
             showPermissionRefusedDialog()
         } else {
             // The system request starts only from the ask dialog's callback.
@@ -54,9 +57,11 @@ interface IPermissionStrategy {
                     agreeCallback.invoke(true)
                 } else {
                     agreeCallback.invoke(false)
-                    // Any denial sets the flag, including one that is not permanent. The flag is
+                    // Only a permanent denial sets the flag. The flag is
                     // stored after the caller is told.
-                    markPermissionRefused()
+                    if (permissionsDeniedForever.isNotEmpty()) {
+                        markPermissionRefused()
+                    }
                 }
             }.request()
     }

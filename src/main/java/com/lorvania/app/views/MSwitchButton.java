@@ -260,6 +260,7 @@ public class MSwitchButton extends AppCompatCheckBox {
      * @param newState
      */
     private void animateTo(boolean newState) {
+        mHandler.removeMessages(MSG_ANIMATE);
         mAnimating = true;
         mVelocity = (newState ? mAnimationSpeed : -mAnimationSpeed);
         //从当前滑块位置开始
@@ -296,6 +297,7 @@ public class MSwitchButton extends AppCompatCheckBox {
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.save();
+        mPaint.setAlpha(mAlpha);
         canvas.drawBitmap(mBackground, 0, 0, mPaint);
         canvas.drawBitmap(mThumb, mThumbX, 0, mPaint);
         canvas.restore();
@@ -303,6 +305,9 @@ public class MSwitchButton extends AppCompatCheckBox {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!isEnabled()) {
+            return false;
+        }
         //event的Action分为：ACTION_DOWN、ACTION_MOVE、ACTION_UP
         int action = event.getAction();
         float x = event.getX();        // 相对于自身视图的坐标
@@ -327,6 +332,7 @@ public class MSwitchButton extends AppCompatCheckBox {
                 // A drag starts from the resting position of the current state, not from wherever
                 // the thumb was last drawn.
                 mDownThumbX = mChecked ? mMaxX : mMinX;
+                mMovedPastHalf = mChecked;
                 break;
 
                 //滑动时更新滑块位置
@@ -370,8 +376,8 @@ public class MSwitchButton extends AppCompatCheckBox {
                 } else {
                     // 执行动画逻辑
                     boolean newState;
-                    // mMovedPastHalf is only set on ACTION_MOVE, so a release with no move uses
-                    // the value left by an earlier gesture.
+                    // mMovedPastHalf starts from the current state on ACTION_DOWN and is updated
+                    // on ACTION_MOVE.
                     if (mMovedPastHalf) {
                         newState = true;
                     } else {
@@ -379,6 +385,10 @@ public class MSwitchButton extends AppCompatCheckBox {
                     }
                     animateTo(newState);
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mThumb = mNormalThumb;
+                mThumbX = mChecked ? mMaxX : mMinX;
                 break;
             default:
                 break;

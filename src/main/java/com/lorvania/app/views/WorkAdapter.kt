@@ -97,7 +97,7 @@ class WorkAdapter(
             if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = data[pos]
             if (maxSelectCount == 1) {
-                val last = checked
+                val last = if (checked >= 0) checked else data.indexOfFirst { isChecked(it) }
                 checkPosition(pos)
                 if (last >= 0) notifyItemChanged(last)
                 notifyItemChanged(pos)

@@ -144,7 +144,7 @@ public class PickerPhotoAdapter extends BaseAdapter {
 
         // The checked state always comes from the model, because a recycled view keeps the state
         // of its previous item.
-        photoViewHolder.checkbox.setChecked(photos.get(position).isChoose());
+        photoViewHolder.checkbox.setChecked(photos.get(position) != null && photos.get(position).isChoose());
 
         ViewGroup.LayoutParams para1;
         para1 = photoViewHolder.image.getLayoutParams();

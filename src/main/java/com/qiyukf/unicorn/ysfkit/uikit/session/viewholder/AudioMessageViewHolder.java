@@ -310,8 +310,8 @@ public class AudioMessageViewHolder extends BaseMessageViewHolder {
     }
 
     private boolean isPlayingThis(Playable playable) {
-        // Compares the IMMessage instance itself, unlike isMessagePlaying, which uses isTheSame.
-        return playable instanceof AudioMessagePlayable && ((AudioMessagePlayable) playable).getMessage() == message;
+        // Compares by isTheSame, like isMessagePlaying.
+        return playable instanceof AudioMessagePlayable && message.isTheSame(((AudioMessagePlayable) playable).getMessage());
     }
 
     private void updateDurationText(long duration) {

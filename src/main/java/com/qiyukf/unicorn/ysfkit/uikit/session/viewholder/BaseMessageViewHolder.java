@@ -262,6 +262,10 @@ public abstract class BaseMessageViewHolder extends BaseViewHolder {
                     readStatus.setVisibility(View.VISIBLE);
                     readStatus.setText("已读");
                     readStatus.setTextColor(Color.rgb(0xb1, 0xb1, 0xb1));
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    alertView.setVisibility(View.GONE);
+                    readStatus.setVisibility(View.GONE);
                 }
                 break;
             case unread:

@@ -99,6 +99,7 @@ public class PictureMessageViewHolder extends MediaThumbViewHolder {
         // Without a remote extension or an "action" key, the button is hidden and its listener
         // cleared.
         if (message.getRemoteExtension() == null || message.getRemoteExtension().get("action") == null) {
+            actionUrl = null;
             actionButton.setOnClickListener(null);
             actionButton.setVisibility(View.GONE);
             return;

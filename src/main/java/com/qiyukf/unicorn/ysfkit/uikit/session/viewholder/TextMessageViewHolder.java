@@ -34,6 +34,7 @@ public class TextMessageViewHolder extends BaseMessageViewHolder {
 
     private TextView urlButton;
     private TextView urlLine;
+    private int[] bodyTextPadding;
 
     private LinearLayout textParent;
     protected TextView bodyText;
@@ -169,6 +170,8 @@ public class TextMessageViewHolder extends BaseMessageViewHolder {
     @Override
     protected void findChildViews() {
         bodyText = (TextView) findViewById(R.id.nim_message_item_text_body);
+        bodyTextPadding = new int[]{bodyText.getPaddingLeft(), bodyText.getPaddingTop(),
+                bodyText.getPaddingRight(), bodyText.getPaddingBottom()};
         urlButton = (TextView) findViewById(R.id.tv_nim_message_item_url_button);
 
         textParent = (LinearLayout) findViewById(R.id.ll_nim_message_item_text_parent);
@@ -212,8 +215,11 @@ public class TextMessageViewHolder extends BaseMessageViewHolder {
             // The click listener is attached only when the action has a non-empty url.
             if (!TextUtils.isEmpty(url)) {
                 urlButton.setOnClickListener(urlClickListener);
+            } else {
+                urlButton.setOnClickListener(null);
             }
         } else {
+            bodyText.setPadding(bodyTextPadding[0], bodyTextPadding[1], bodyTextPadding[2], bodyTextPadding[3]);
             urlButton.setVisibility(View.GONE);
             urlLine.setVisibility(View.GONE);
         }

@@ -29,13 +29,9 @@ public abstract class EvaluationViewHolder extends BaseMessageViewHolder {
         // A listener set on the Unicorn instance takes the request in place of the session proxy.
         if (UnicornInstance.getInstance().getListener() != null) {
             UnicornInstance.getInstance().getListener().onEvaluationRequest(message);
-        } else {
-            SessionManager.getInstance().getProxy().handleMessage(context, message);
-        }
-
-        // When an evaluation listener is set, it gets an entry built from the attachment together
-        // with the context; otherwise the session proxy handles the message.
-        if (EvaluationManager.getInstance().getListener() != null) {
+        } else if (EvaluationManager.getInstance().getListener() != null) {
+            // When an evaluation listener is set, it gets an entry built from the attachment together
+            // with the context; otherwise the session proxy handles the message.
             EvaluationRequestAttachment attachment = (EvaluationRequestAttachment) message.getAttachment();
             EvaluationManager.getInstance().getListener().onEvaluationOpen(buildEvaluationEntry(attachment), context);
         } else {

@@ -341,8 +341,9 @@ public class SessionHelper2 {
      */
     public static void deliverMessage(IMMessage message, boolean importMsg, boolean restore) {
         ThreadUtils2.run(() -> {
-            if (proxy != null) {
-                proxy.deliverMessage(message, importMsg, restore);
+            SessionProxy current = proxy;
+            if (current != null) {
+                current.deliverMessage(message, importMsg, restore);
             }
         });
     }

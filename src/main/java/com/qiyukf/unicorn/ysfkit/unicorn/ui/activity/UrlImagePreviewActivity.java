@@ -276,9 +276,12 @@ public class UrlImagePreviewActivity extends BaseActivity {
             FileOutputStream fos = new FileOutputStream(file);
             // The JPEG is written at quality 90. The stream is closed before the gallery step so
             // the file is complete.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             // Under scoped storage, the file is copied into the gallery and the toast reflects the
             // result. Otherwise a media scan broadcast asks the system to index the file.

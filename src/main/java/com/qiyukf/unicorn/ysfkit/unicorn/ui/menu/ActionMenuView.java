@@ -199,7 +199,7 @@ public class ActionMenuView {
      * is skipped. A null current list always counts as changed.
      */
     private boolean isItemListChanged(List<MenuItem> items) {
-        if (menuItems == null || menuItems.size() != items.size()) {
+        if (menuItems == null || items == null || menuItems.size() != items.size()) {
             return true;
         }
         for (int i = 0; i < menuItems.size(); i++) {
@@ -342,8 +342,8 @@ public class ActionMenuView {
 
         menuBar.removeAllViews();
 
+        this.leftItem = leftItem;
         if (leftItem != null) {
-            this.leftItem = leftItem;
             leftItem.applyThemeIcons();
             View w = createMenuItemView(this.leftItem, false);
             menuBar.addView(w);

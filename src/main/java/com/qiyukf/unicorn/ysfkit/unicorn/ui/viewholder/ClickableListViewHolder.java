@@ -174,8 +174,8 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
      */
     protected boolean isSessionInvalid() {
         // Returns true for a missing message, a robot-in-queue state, missing session info, a
-        // non-zero session state, or when the session's current sequence equals this holder's
-        // sequence.
+        // non-zero session state, or when the session's current sequence differs from this
+        // holder's sequence.
         if (message == null) {
             return true;
         }
@@ -185,7 +185,7 @@ public abstract class ClickableListViewHolder<T> extends BaseMessageViewHolder {
         }
         return SessionManager.getInstance().getSessionInfo(message.getSessionId()) == null
                 || SessionManager.getInstance().getSessionState(message.getSessionId()) != 0
-                || SessionManager.getInstance().getCurrentSequence(message.getSessionId()) == getSequence();
+                || SessionManager.getInstance().getCurrentSequence(message.getSessionId()) != getSequence();
     }
 
     @Override

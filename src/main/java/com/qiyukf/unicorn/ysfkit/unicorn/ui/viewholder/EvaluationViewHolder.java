@@ -373,6 +373,8 @@ public class EvaluationViewHolder extends BaseMessageViewHolder implements View.
             solveLayout.setVisibility(View.GONE);
             buttonLayout.setVisibility(View.GONE);
             tagLayout.setVisibility(View.GONE);
+        } else {
+            tagLayout.setVisibility(View.VISIBLE);
         }
 
     }
@@ -630,6 +632,10 @@ public class EvaluationViewHolder extends BaseMessageViewHolder implements View.
                                         cancelButton.setVisibility(View.GONE);
                                         submitButton.setEnabled(false);
                                         submitButton.setText(R.string.ysf_evaluation_complete);
+                                    } else {
+                                        cancelButton.setVisibility(View.VISIBLE);
+                                        submitButton.setEnabled(true);
+                                        submitButton.setText(R.string.ysf_evaluation_bubble_btn_submit);
                                     }
                                 }
                             });

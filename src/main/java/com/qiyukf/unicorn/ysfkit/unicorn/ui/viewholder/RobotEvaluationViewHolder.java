@@ -112,7 +112,7 @@ public class RobotEvaluationViewHolder extends ClickableListViewHolder<RobotQues
 
     @Override
     protected void onEntryClick(RobotQuestion question) {
-        if (!isSessionInvalid()) {
+        if (isSessionInvalid()) {
             ToastUtils2.showToast(R.string.ysf_robot_msg_invalid);
             return;
         }

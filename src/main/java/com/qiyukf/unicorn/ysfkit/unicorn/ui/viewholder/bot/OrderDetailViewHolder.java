@@ -88,7 +88,7 @@ public class OrderDetailViewHolder extends RobotMessageViewHolder {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getContentResId() {
         return R.layout.ysf_message_item_order_detail;
     }
 }

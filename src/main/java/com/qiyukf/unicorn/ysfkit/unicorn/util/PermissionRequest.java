@@ -121,7 +121,11 @@ public class PermissionRequest {
         }
         pendingCallbacks.remove(requestCode);
         // One non-granted result denies the whole request. An empty result array counts as
-        // granted.
+        // denied.
+        if (grantResults.length == 0) {
+            listener.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listener.onDenied();

@@ -67,6 +67,11 @@ public class FileNameTextView extends View {
             text = "";
         }
 
+        // An unspecified width with no size hint takes the text's own drawn width.
+        if (widthMode == MeasureSpec.UNSPECIFIED && measuredWidth == 0) {
+            measuredWidth = (int) Math.ceil(paint.measureText(text));
+        }
+
         // Wraps at the full available width and is used only to count lines for sizing.
         StaticLayout normalLayout = createLayout(text, measuredWidth);
         if (widthMode == MeasureSpec.UNSPECIFIED || widthMode == MeasureSpec.AT_MOST) {
@@ -169,7 +174,7 @@ public class FileNameTextView extends View {
     }
 
     private void readAttributes(AttributeSet attrs) {
-        TypedArray array = getResources().obtainAttributes(attrs, R.styleable.FileNameTextView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.FileNameTextView);
         text = array.getString(R.styleable.FileNameTextView_ysf_fntText);
         // Defaults are one line and 14sp text.
         maxLines = array.getInt(R.styleable.FileNameTextView_ysf_fntMaxLines, 1);

@@ -89,6 +89,7 @@ public class MultipleStatusLayout extends FrameLayout {
     public MultipleStatusLayout(Context context,
                                 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        layoutInflater = LayoutInflater.from(context);
 
         // Every status layout except custom falls back to a bundled default.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MultipleStatusLayout,

@@ -82,9 +82,9 @@ public class StylableTextView extends TextView {
         // Only these two drawable types can be recolored. Any other background keeps its own
         // color.
         if (getBackground() instanceof GradientDrawable) {
-            ((GradientDrawable) getBackground()).setColor(mColor);
+            ((GradientDrawable) getBackground().mutate()).setColor(mColor);
         } else if (getBackground() instanceof ShapeDrawable) {
-            ((ShapeDrawable) getBackground()).getPaint().setColor(mColor);
+            ((ShapeDrawable) getBackground().mutate()).getPaint().setColor(mColor);
         }
     }
 

@@ -55,7 +55,7 @@ public class InputEvaluationDialog extends Dialog implements View.OnClickListene
 
     public InputEvaluationDialog setContent(String text, String hint) {
         text = text == null ? "" : text;
-        this.originalText = text;
+        this.originalText = text.trim();
         this.editText.setText(text);
         this.editText.setHint(hint);
         this.editText.setSelection(this.editText.length());

@@ -48,6 +48,7 @@ public class ProgressDialog extends Dialog {
             show();
         }
 
+        getHandler().removeCallbacksAndMessages(null);
         getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -35,6 +35,6 @@ class CrashReportInitializer : b {
         strategy.appChannel = DeviceInfo.getMarketChannel()
         strategy.deviceID = DeviceInfo.getImei(context)
         strategy.deviceModel = DeviceInfo.getDeviceModelInfo()
-        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false)
+        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy as CrashReport.UserStrategy)
     }
 }

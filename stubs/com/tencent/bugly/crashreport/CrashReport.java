@@ -8,10 +8,16 @@ import com.tencent.bugly.BuglyStrategy;
 
 public class CrashReport {
     private static String appId;
+    private static UserStrategy strategy;
 
     public static class UserStrategy extends BuglyStrategy {
         public UserStrategy(Context context) {
         }
+    }
+
+    public static void initCrashReport(Context context, String appId, boolean debug, UserStrategy strategy) {
+        if (CrashReport.appId == null) CrashReport.strategy = strategy;
+        initCrashReport(context, appId, debug);
     }
 
     public static void initCrashReport(Context context, String appId, boolean debug) {
@@ -19,7 +25,9 @@ public class CrashReport {
         CrashReport.appId = appId;
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
-            Log.e("CrashReport", "crash in " + thread.getName() + " (app " + CrashReport.appId + ")", e);
+            Log.e("CrashReport", "crash in " + thread.getName() + " (app " + CrashReport.appId
+                    + (strategy == null ? "" : ", version " + strategy.getAppVersion() + ", channel " + strategy.getAppChannel()
+                    + ", device " + strategy.getDeviceID() + " " + strategy.getDeviceModel()) + ")", e);
             if (previous != null) previous.uncaughtException(thread, e);
         });
     }

@@ -101,7 +101,7 @@ class BossCreateCompanyShortNameActivity : LoadingActivityBase(), ISelectFeature
         }
         etInput.postDelayed({
             etInput.requestFocus()
-            KeyboardUtils.g(etInput)
+            KeyboardUtils.showSoftInput(etInput)
         }, 200)
 
 

@@ -68,7 +68,7 @@ class BossEditCompanyShortNameActivity  :
         // Show the soft keyboard once the input has been laid out
         etInput.postDelayed(Runnable {
             etInput.requestFocus()
-            KeyboardUtils.g(etInput)
+            KeyboardUtils.showSoftInput(etInput)
         },200)
     }
 

@@ -30,14 +30,14 @@ public class SuperTextView extends AppCompatTextView {
     }
 
     /** Sets the solid fill colour. */
-    public SuperTextView F0(int color) {
+    public SuperTextView setSolid(int color) {
         solid = color;
         invalidate();
         return this;
     }
 
     /** Sets the stroke colour. */
-    public SuperTextView K0(int color) {
+    public SuperTextView setStrokeColor(int color) {
         strokeColor = color;
         invalidate();
         return this;

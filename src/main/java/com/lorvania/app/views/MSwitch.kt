@@ -38,8 +38,8 @@ class MSwitch @JvmOverloads constructor(
         btOne.setOnClickListener { onLeftClick(it) }
         btTwo.setOnClickListener { onRightClick(it) }
 
-        btOne.K0(mColor)
-        btTwo.K0(mColor)
+        btOne.setStrokeColor(mColor)
+        btTwo.setStrokeColor(mColor)
 
         updateButtons()
     }
@@ -61,15 +61,15 @@ class MSwitch @JvmOverloads constructor(
     private fun updateButtons() {
         when (mPosition) {
             Position.LEFT -> {
-                btOne.F0(mColor)
+                btOne.setSolid(mColor)
                 btOne.setTextColor(Color.WHITE)
-                btTwo.F0(Color.WHITE)
+                btTwo.setSolid(Color.WHITE)
                 btTwo.setTextColor(mColor)
             }
             else -> {
-                btOne.F0(Color.WHITE)
+                btOne.setSolid(Color.WHITE)
                 btOne.setTextColor(mColor)
-                btTwo.F0(mColor)
+                btTwo.setSolid(mColor)
                 btTwo.setTextColor(Color.WHITE)
             }
         }

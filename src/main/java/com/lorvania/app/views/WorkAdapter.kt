@@ -86,10 +86,10 @@ class WorkAdapter(
         tv.text = bean.name
         val on = isChecked(bean)
         if (on) {
-            tv.F0(ColorUtils.getColor(R.color.color_02B28C))
+            tv.setSolid(ColorUtils.getColor(R.color.color_02B28C))
             tv.setTextColor(Color.WHITE)
         } else {
-            tv.F0(ColorUtils.getColor(R.color.color_F5F5F5))
+            tv.setSolid(ColorUtils.getColor(R.color.color_F5F5F5))
             tv.setTextColor(ColorUtils.getColor(R.color.color_333333))
         }
         tv.setOnClickListener {

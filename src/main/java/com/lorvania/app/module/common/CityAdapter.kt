@@ -25,12 +25,12 @@ class CityAdapter(val viewModel: CityViewModel, var clickCallback: (selectEvent:
         bean?.apply {
             if (viewModel.selectedArea == this) {
                 holder.itemView.findViewById<SuperTextView>(R.id.tvCityName)
-                    .F0(ColorUtils.getColor(R.color.color_02B28C))
+                    .setSolid(ColorUtils.getColor(R.color.color_02B28C))
                 holder.itemView.findViewById<SuperTextView>(R.id.tvCityName)
                     .setTextColor(Color.WHITE)
             } else {
                 holder.itemView.findViewById<SuperTextView>(R.id.tvCityName)
-                    .F0(ColorUtils.getColor(R.color.color_F5F5F5))
+                    .setSolid(ColorUtils.getColor(R.color.color_F5F5F5))
                 holder.itemView.findViewById<SuperTextView>(R.id.tvCityName).setTextColor(
                     ColorUtils.getColor(
                         R.color.color_333333

@@ -21,10 +21,10 @@ class ReportItemAdapter(
     private fun styleText(tv: SuperTextView, isSelect: Boolean) {
         if (isSelect) {
             val color = ColorUtils.getColor(R.color.color_02B28C)
-            tv.K0(color)
+            tv.setStrokeColor(color)
             tv.setTextColor(color)
         } else {
-            tv.K0(ColorUtils.getColor(R.color.color_A9A9A9))
+            tv.setStrokeColor(ColorUtils.getColor(R.color.color_A9A9A9))
             tv.setTextColor(ColorUtils.getColor(R.color.color_474747))
         }
     }

@@ -25,10 +25,10 @@ class SelectFilterAdapter(clickCallback: (IndustryBean) -> Unit) : BaseSectionQu
 
                 LogUtils.i("出现了几个 "+it.parentId)
                 helper.itemView.tvFilterName.setTextColor(Color.WHITE)
-                helper.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_02B28C))
+                helper.itemView.tvFilterName.setSolid(ColorUtils.getColor(R.color.color_02B28C))
             }else{
                 helper.itemView.tvFilterName.setTextColor(ColorUtils.getColor(R.color.color_333333))
-                helper.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_F5F5F5))
+                helper.itemView.tvFilterName.setSolid(ColorUtils.getColor(R.color.color_F5F5F5))
             }
             // The listener is re-set on every bind, so a recycled view reports the bean it was
             // last bound to.

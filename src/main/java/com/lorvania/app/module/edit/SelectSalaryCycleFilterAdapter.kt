@@ -32,10 +32,10 @@ class SelectSalaryCycleFilterAdapter(var clickCallback: (Dict) -> Unit) :
             if (defaultBean.id == id) {
                 LogUtils.i("出现了几个 $id")
                 holder.itemView.tvFilterName.setTextColor(Color.WHITE)
-                holder.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_02B28C))
+                holder.itemView.tvFilterName.setSolid(ColorUtils.getColor(R.color.color_02B28C))
             } else {
                 holder.itemView.tvFilterName.setTextColor(ColorUtils.getColor(R.color.color_333333))
-                holder.itemView.tvFilterName.F0(ColorUtils.getColor(R.color.color_F5F5F5))
+                holder.itemView.tvFilterName.setSolid(ColorUtils.getColor(R.color.color_F5F5F5))
             }
             // The listener is set again on every bind because recycled views would otherwise
             // report the previous item.

@@ -31,12 +31,12 @@ class WelfareAdapter(
             holder.itemView.findViewById<SuperTextView>(R.id.tvWelfare)
                 .setTextColor(ColorUtils.getColor(R.color.color_02B28C))
             holder.itemView.findViewById<SuperTextView>(R.id.tvWelfare)
-                .F0(ColorUtils.getColor(R.color.color_1902B28C))
+                .setSolid(ColorUtils.getColor(R.color.color_1902B28C))
         } else {
             holder.itemView.findViewById<SuperTextView>(R.id.tvWelfare)
                 .setTextColor(ColorUtils.getColor(R.color.color_2B2B2B))
             holder.itemView.findViewById<SuperTextView>(R.id.tvWelfare)
-                .F0(ColorUtils.getColor(R.color.color_F8F9FA))
+                .setSolid(ColorUtils.getColor(R.color.color_F8F9FA))
         }
     }
 

@@ -17,7 +17,7 @@ class FilterAdapter(val callback: (item:BossHomeFilterBean?) -> Unit): BaseQuick
             holder.itemView.findViewById<SuperTextView>(R.id.tvFilterName)
                 .setTextColor(ColorUtils.getColor(if(isSelected()) R.color.white else R.color.color_333333))
             holder.itemView.findViewById<SuperTextView>(R.id.tvFilterName)
-                .F0(ColorUtils.getColor(if(isSelected()) R.color.colorPrimary else R.color.color_F5F5F5))
+                .setSolid(ColorUtils.getColor(if(isSelected()) R.color.colorPrimary else R.color.color_F5F5F5))
             holder.itemView.setSafeClick {
                 callback(bean)
             }

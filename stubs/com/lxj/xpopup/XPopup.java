@@ -1,6 +1,4 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup), not served: the Builder that sets up and makes popups.
-// Obfuscated Builder names used by the tree: M dismissOnBackPressed, N dismissOnTouchOutside, O enableDrag,
-// Y isDestroyOnDismiss, i0 moveUpToKeyboard, D asLoading, f asCenterList, s asConfirm, t asCustom, v/w asImageViewer.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -30,13 +28,9 @@ public class XPopup {
             this.context = context;
         }
 
-        public Builder M(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             info.dismissOnBackPressed = dismissOnBackPressed;
             return this;
-        }
-
-        public Builder N(boolean dismissOnTouchOutside) {
-            return dismissOnTouchOutside(dismissOnTouchOutside);
         }
 
         public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
@@ -49,13 +43,9 @@ public class XPopup {
             return this;
         }
 
-        public Builder O(boolean enableDrag) {
+        public Builder enableDrag(boolean enableDrag) {
             info.enableDrag = enableDrag;
             return this;
-        }
-
-        public Builder Y(boolean isDestroyOnDismiss) {
-            return isDestroyOnDismiss(isDestroyOnDismiss);
         }
 
         public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
@@ -63,67 +53,56 @@ public class XPopup {
             return this;
         }
 
-        public Builder i0(boolean moveUpToKeyboard) {
+        public Builder moveUpToKeyboard(boolean moveUpToKeyboard) {
             info.moveUpToKeyboard = moveUpToKeyboard;
             return this;
         }
 
-        /** asCustom: the given popup with this Builder's settings. */
-        public BasePopupView t(BasePopupView popupView) {
+        /** The given popup with this Builder's settings. */
+        public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;
             return popupView;
         }
 
-        public BasePopupView asCustom(BasePopupView popupView) {
-            return t(popupView);
-        }
-
-        /** asLoading. */
-        public LoadingPopupView D(CharSequence title) {
+        public LoadingPopupView asLoading(CharSequence title) {
             LoadingPopupView popup = new LoadingPopupView(context).setTitle(title);
-            t(popup);
+            asCustom(popup);
             return popup;
         }
 
-        /** asCenterList. */
-        public BasePopupView f(CharSequence title, String[] data, OnSelectListener selectListener) {
-            return t(new CenterListPopupView(context, title, data, selectListener));
+        public BasePopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return asCustom(new CenterListPopupView(context, title, data, selectListener));
         }
 
-        /** asConfirm with a bound layout (0: the built-in one). */
-        public ConfirmPopupView s(CharSequence title, CharSequence content, CharSequence cancelBtnText, CharSequence confirmBtnText,
-                                  OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
-            ConfirmPopupView popup = new ConfirmPopupView(context, bindLayoutId)
-                    .setData(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel);
-            t(popup);
-            return popup;
-        }
-
+        /** A confirm popup with a bound layout (0: the built-in one). */
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText, CharSequence confirmBtnText,
                                           OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
-            return s(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, bindLayoutId);
+            ConfirmPopupView popup = new ConfirmPopupView(context, bindLayoutId)
+                    .setData(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel);
+            asCustom(popup);
+            return popup;
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText, CharSequence confirmBtnText,
                                           OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isHideCancel) {
-            return s(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, 0);
+            return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, 0);
         }
 
-        /** asImageViewer for one image. */
-        public ImageViewerPopupView w(ImageView srcView, Object url, XPopupImageLoader imageLoader) {
+        /** An image viewer for one image. */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, XPopupImageLoader imageLoader) {
             ImageViewerPopupView popup = new ImageViewerPopupView(context);
             popup.setData(Collections.singletonList(url), 0, 0xFF000000, null, imageLoader, null);
-            t(popup);
+            asCustom(popup);
             return popup;
         }
 
-        /** asImageViewer for a list, opened at currentPosition; placeholder, infinite and save-button options are not drawn. */
-        public ImageViewerPopupView v(ImageView srcView, int currentPosition, List<?> urls, boolean isInfinite, boolean isShowPlaceHolder,
-                                      int placeholderColor, int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn, int bgColor,
-                                      h_2 srcViewUpdateListener, XPopupImageLoader imageLoader, OnImageViewerLongPressListener longPressListener) {
+        /** An image viewer for a list, opened at currentPosition; placeholder, infinite and save-button options are not drawn. */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<?> urls, boolean isInfinite, boolean isShowPlaceHolder,
+                                                  int placeholderColor, int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn, int bgColor,
+                                                  h_2 srcViewUpdateListener, XPopupImageLoader imageLoader, OnImageViewerLongPressListener longPressListener) {
             ImageViewerPopupView popup = new ImageViewerPopupView(context);
             popup.setData(urls, currentPosition, bgColor, srcViewUpdateListener, imageLoader, longPressListener);
-            t(popup);
+            asCustom(popup);
             return popup;
         }
     }

@@ -32,8 +32,8 @@ public class BasePopupView extends FrameLayout {
         return new FrameLayout.LayoutParams(lp.width, lp.height, android.view.Gravity.CENTER);
     }
 
-    /** Adds the impl layout (addInnerContent); later calls do nothing. */
-    public void S() {
+    /** Adds the impl layout; later calls do nothing. */
+    public void addInnerContent() {
         if (contentView != null || getImplLayoutId() == 0) return;
         View v = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
         addContent(v);
@@ -57,7 +57,7 @@ public class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (!created) {
-            S();
+            addInnerContent();
             initPopupContent();
             onCreate();
             created = true;
@@ -77,13 +77,8 @@ public class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Same as show(). */
-    public BasePopupView N() {
-        return show();
-    }
-
     /** Dismisses the popup. */
-    public void q() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
     }
 
@@ -103,7 +98,7 @@ public class BasePopupView extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_UP && popupInfo.dismissOnTouchOutside) {
             Rect r = new Rect();
             if (contentView != null) contentView.getHitRect(r);
-            if (contentView == null || !r.contains((int) event.getX(), (int) event.getY())) q();
+            if (contentView == null || !r.contains((int) event.getX(), (int) event.getY())) dismiss();
         }
         return true;
     }

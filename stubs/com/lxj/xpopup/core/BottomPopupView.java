@@ -45,7 +45,7 @@ public class BottomPopupView extends BasePopupView {
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             dragging = false;
             contentView.setTranslationY(0);
-            if (dy > contentView.getHeight() / 3f) q();
+            if (dy > contentView.getHeight() / 3f) dismiss();
         }
         return true;
     }

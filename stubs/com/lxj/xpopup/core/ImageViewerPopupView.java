@@ -59,7 +59,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 container.addView(iv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (imageLoader != null) imageLoader.loadImage(pos, urls.get(pos), iv);
-                iv.setOnClickListener(v -> q());
+                iv.setOnClickListener(v -> dismiss());
                 iv.setOnLongClickListener(v -> {
                     if (longPressListener == null) return false;
                     longPressListener.longPressClick(ImageViewerPopupView.this, pos);

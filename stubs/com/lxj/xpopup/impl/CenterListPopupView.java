@@ -42,7 +42,7 @@ public class CenterListPopupView extends CenterPopupView {
             item.setPadding(pad, pad, pad, pad);
             item.setOnClickListener(v -> {
                 if (selectListener != null) selectListener.onSelect(position, data[position]);
-                q();
+                dismiss();
             });
             list.addView(item);
         }

@@ -63,14 +63,14 @@ public class ConfirmPopupView extends CenterPopupView {
             if (isHideCancel) tvCancel.setVisibility(GONE);
             tvCancel.setOnClickListener(v -> {
                 if (cancelListener != null) cancelListener.onCancel();
-                q();
+                dismiss();
             });
         }
         if (tvConfirm != null) {
             if (!TextUtils.isEmpty(confirmText)) tvConfirm.setText(confirmText);
             tvConfirm.setOnClickListener(v -> {
                 if (confirmListener != null) confirmListener.onConfirm();
-                q();
+                dismiss();
             });
         }
     }

@@ -31,12 +31,12 @@ abstract class BaseFragment : Fragment(), b, AndroidExtensions, ViewFinder {
 
     /** Shows the loading popup over the host activity; a previous one is dismissed first. */
     fun showLoading(msg: String = "") {
-        loadingPopup?.q()
-        loadingPopup = XPopup.Builder(requireContext()).M(false).D(msg).N() as LoadingPopupView
+        loadingPopup?.dismiss()
+        loadingPopup = XPopup.Builder(requireContext()).dismissOnBackPressed(false).asLoading(msg).show() as LoadingPopupView
     }
 
     fun dismissLoading() {
-        loadingPopup?.q()
+        loadingPopup?.dismiss()
         loadingPopup = null
     }
 

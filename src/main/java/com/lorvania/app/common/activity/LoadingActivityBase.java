@@ -40,7 +40,7 @@ public abstract class LoadingActivityBase extends BaseActivity {
     private void hideLoading() {
         if (loadingPopup != null) {
             LogUtils.i("取消Loading");
-            loadingPopup.q();
+            loadingPopup.dismiss();
         }
     }
 
@@ -53,15 +53,15 @@ public abstract class LoadingActivityBase extends BaseActivity {
     }
 
     /**
-     * q() is called on the earlier popup before loadingPopup is replaced by the new one.
+     * dismiss() is called on the earlier popup before loadingPopup is replaced by the new one.
      */
     public void showLoadingPopup(String msg,boolean isCanceOutSide){
         if (loadingPopup != null){
-            loadingPopup.q();
+            loadingPopup.dismiss();
         }
         loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
-                .M(isCanceOutSide)
-                .D(msg)
-                .N();
+                .dismissOnBackPressed(isCanceOutSide)
+                .asLoading(msg)
+                .show();
     }
 }

@@ -40,13 +40,13 @@ public abstract class LoadingBaseActivity<V extends ViewBinding, T extends ViewB
     }
 
     /**
-     * loadingPopup keeps its reference after q(). A later call therefore runs q() on the same
+     * loadingPopup keeps its reference after dismiss(). A later call therefore runs dismiss() on the same
      * popup again.
      */
     private void hideLoading() {
         if (loadingPopup != null) {
             LogUtils.i("取消Loading");
-            loadingPopup.q();
+            loadingPopup.dismiss();
         }
     }
 
@@ -59,16 +59,16 @@ public abstract class LoadingBaseActivity<V extends ViewBinding, T extends ViewB
     }
 
     /**
-     * q() is called on any previous popup before the reference is replaced, so loadingPopup always
+     * dismiss() is called on any previous popup before the reference is replaced, so loadingPopup always
      * holds the newest one.
      */
     public void showLoadingPopup(String msg,boolean isCanceOutSide){
         if (loadingPopup != null){
-            loadingPopup.q();
+            loadingPopup.dismiss();
         }
         loadingPopup = (LoadingPopupView) new XPopup.Builder(this)
-                .M(isCanceOutSide)
-                .D(msg)
-                .N();
+                .dismissOnBackPressed(isCanceOutSide)
+                .asLoading(msg)
+                .show();
     }
 }

@@ -8,7 +8,7 @@ import com.lorvania.app.R
 import com.lorvania.app.module.service.LocationService
 import com.lorvania.app.module.service.LocationService2
 import com.lorvania.app.module.utils.SpUtils
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 import com.permissionx.guolindev.request.ForwardScope
 import com.permissionx.guolindev.PermissionX
 
@@ -124,11 +124,11 @@ fun Context.requestLocationWithRuleDialog(
     // Unlike requestLocationPermission, this path reports false for both an existing and a new
     // grant, and never reads or writes the flag.
     if (hasLocationPermission) return successCallback.invoke(false)
-    b_2.b_3(this@requestLocationWithRuleDialog)
-        .N(false)
-        .i0(false)
-        .O(false)
-        .s(
+    XPopup.Builder(this@requestLocationWithRuleDialog)
+        .dismissOnTouchOutside(false)
+        .moveUpToKeyboard(false)
+        .enableDrag(false)
+        .asConfirm(
             "位置权限信息使用规则",
             "1、我们访问您的位置信息，为了向您(求职者)展示您附近的职位信息;根据您(招聘者)的位置信息，初步核实您所招聘并发布的工作地点的真实性，以保障所有求职用户的安全。但我们仅会收集您当时所处位置信息，不会追踪您的行踪轨迹。如果您取消授权，仍可使用其他与求职相关的主要业务功能。\n" +
                 "2、我们已采取符合业界标准、合理可行的安全防护措施保护您的信息，防止个人信息遭到未经授权访问、公开披露、使用、修改、损坏或丢失。例如，在您的浏览器与服务器之间交换数据时受SSL协议加密保护；对使用好工快聘网站的用户提供 HTTPS协议安全浏览模式；我们会使用加密技术以保障个人信息安全；我们会使用受信赖的技术手段，防止个人信息遭到恶意攻击；我们会对个人信息分级分类管理，建立访问控制机制，确保仅有同级授权人员才可访问相关个人信息；对个人信息在生命周期内的展现、提取、传输、使用、存储和销毁设置不同的操作安全准则。以及定期给员工举办个人信息安全保护相关培训课程，使员工认识到保护个人信息的重要性。\n" +
@@ -151,18 +151,18 @@ fun Context.requestLocationWithRuleDialog(
             false,
             R.layout.dialog_confirm_layout
         )
-        .N()
+        .show()
 }
 
 /**
  * Shows the location usage rules; [request] receives true when the user agrees.
  */
 private fun showLocationRuleDialog(context: Context, request: (need: Boolean) -> Unit,) {
-    b_2.b_3(context)
-        .N(false)
-        .i0(false)
-        .O(false)
-        .s(
+    XPopup.Builder(context)
+        .dismissOnTouchOutside(false)
+        .moveUpToKeyboard(false)
+        .enableDrag(false)
+        .asConfirm(
             "位置权限信息使用规则",
             "1、我们访问您的位置信息，为了向您(求职者)展示您附近的职位信息;根据您(招聘者)的位置信息，初步核实您所招聘并发布的工作地点的真实性，以保障所有求职用户的安全。但我们仅会收集您当时所处位置信息，不会追踪您的行踪轨迹。如果您取消授权，仍可使用其他与求职相关的主要业务功能。\n" +
                     "2、我们已采取符合业界标准、合理可行的安全防护措施保护您的信息，防止个人信息遭到未经授权访问、公开披露、使用、修改、损坏或丢失。例如，在您的浏览器与服务器之间交换数据时受SSL协议加密保护；对使用好工快聘网站的用户提供 HTTPS协议安全浏览模式；我们会使用加密技术以保障个人信息安全；我们会使用受信赖的技术手段，防止个人信息遭到恶意攻击；我们会对个人信息分级分类管理，建立访问控制机制，确保仅有同级授权人员才可访问相关个人信息；对个人信息在生命周期内的展现、提取、传输、使用、存储和销毁设置不同的操作安全准则。以及定期给员工举办个人信息安全保护相关培训课程，使员工认识到保护个人信息的重要性。\n" +
@@ -177,7 +177,7 @@ private fun showLocationRuleDialog(context: Context, request: (need: Boolean) ->
             false,
             R.layout.dialog_confirm_layout
         )
-        .N()
+        .show()
 }
 
 /**

@@ -26,15 +26,15 @@ abstract class BaseMapActivity : AppCompatActivity(), AndroidExtensions by Andro
      * 显示loading
      */
     open fun showLoading(msg: String?, dismissOnBackPressed: Boolean) {
-        // The old popup goes through q() before the field is overwritten, so only the newest popup
+        // The old popup goes through dismiss() before the field is overwritten, so only the newest popup
         // is ever referenced.
         if (loadingPopup != null) {
-            loadingPopup!!.q()
+            loadingPopup!!.dismiss()
         }
         loadingPopup = XPopup.Builder(this)
-            .M(dismissOnBackPressed)
-            .D(msg)
-            .N() as LoadingPopupView
+            .dismissOnBackPressed(dismissOnBackPressed)
+            .asLoading(msg)
+            .show() as LoadingPopupView
     }
 
     /**
@@ -46,7 +46,7 @@ abstract class BaseMapActivity : AppCompatActivity(), AndroidExtensions by Andro
         window.decorView.post {
             if (loadingPopup != null) {
                 LogUtils.i("取消Loading")
-                loadingPopup!!.q()
+                loadingPopup!!.dismiss()
             }
         }
     }

@@ -21,7 +21,7 @@ class SimpleConfirmDialog(
 ) : CenterPopupView(context) {
 
     init {
-        S()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {
@@ -63,16 +63,16 @@ class SimpleConfirmDialog(
             .create()
 
         findViewById<TextView>(R.id.tv_cancel).setText(R.string.dont_agree)
-        // Debounced so a quick double tap does not run cancelClick twice; q() runs before the
+        // Debounced so a quick double tap does not run cancelClick twice; dismiss() runs before the
         // callback.
         findViewById<TextView>(R.id.tv_cancel).clickWithDebounce {
-            q()
+            dismiss()
             cancelClick()
         }
         findViewById<TextView>(R.id.tv_confirm).setText(R.string.agree)
-        // Same ordering as cancel: q() first, then confirmClick.
+        // Same ordering as cancel: dismiss() first, then confirmClick.
         findViewById<TextView>(R.id.tv_confirm).clickWithDebounce {
-            q()
+            dismiss()
             confirmClick()
         }
 

@@ -38,14 +38,14 @@ class SalaryScrollPickViewV2(
         val high = wheel(R.id.wheelView2, salaries, salaries.indexOf(highSalary))
         val monthWheel = wheel(R.id.wheelView3, months, months.indexOf(month))
         if (!showMonth) monthWheel.gone()
-        findViewById<TextView>(R.id.btnCancel).onClick { q() }
+        findViewById<TextView>(R.id.btnCancel).onClick { dismiss() }
         findViewById<TextView>(R.id.btnConfirm).onClick {
             callback(
                 salaries[low.currentItem],
                 salaries[high.currentItem],
                 if (showMonth) months[monthWheel.currentItem] else ""
             )
-            q()
+            dismiss()
         }
     }
 

@@ -32,14 +32,14 @@ class ScrollPickView(
         val wheel1 = setupWheel(R.id.wheelView1, data1)
         val wheel2 = setupWheel(R.id.wheelView2, data2)
         val wheel3 = setupWheel(R.id.wheelView3, data3)
-        findViewById<TextView>(R.id.btnCancel).onClick { q() }
+        findViewById<TextView>(R.id.btnCancel).onClick { dismiss() }
         findViewById<TextView>(R.id.btnConfirm).onClick {
             callback(
                 wheel1?.currentItem ?: -1,
                 wheel2?.currentItem ?: -1,
                 wheel3?.currentItem ?: -1
             )
-            q()
+            dismiss()
         }
     }
 

@@ -12,10 +12,10 @@ import navigation.Navigator
  */
 fun FragmentActivity.showSingleChoiceDialog(title: CharSequence, data: List<String>, selectListener: OnSelectListener) {
     XPopup.Builder(this)
-        .N(false)
-        .i0(false)
-        .O(false)
-        .f(title, data.toTypedArray(), selectListener).N()
+        .dismissOnTouchOutside(false)
+        .moveUpToKeyboard(false)
+        .enableDrag(false)
+        .asCenterList(title, data.toTypedArray(), selectListener).show()
 }
 
 /**
@@ -24,12 +24,12 @@ fun FragmentActivity.showSingleChoiceDialog(title: CharSequence, data: List<Stri
  */
 fun FragmentActivity.showSalaryPickDialog(lowSalary: String, highSalary: String, month: String, callback: (lowSalary: String, highSalary: String, month: String) -> Unit) {
     XPopup.Builder(this)
-        .N(true)
-        .i0(false)
-        .O(false)
-        .Y(false)
-        .t(SalaryScrollPickViewV2(this, getString(R.string.select_salary_range), lowSalary, highSalary, month, true, callback))
-        .N()
+        .dismissOnTouchOutside(true)
+        .moveUpToKeyboard(false)
+        .enableDrag(false)
+        .isDestroyOnDismiss(false)
+        .asCustom(SalaryScrollPickViewV2(this, getString(R.string.select_salary_range), lowSalary, highSalary, month, true, callback))
+        .show()
 }
 
 fun FragmentActivity.showSimpleConfirmDialog(
@@ -42,12 +42,12 @@ fun FragmentActivity.showSimpleConfirmDialog(
         bindLayoutId: Int = R.layout.dialog_confirm_layout
 ) {
     XPopup.Builder(this)
-        .N(false).M(false).i0(false).O(false)
+        .dismissOnTouchOutside(false).dismissOnBackPressed(false).moveUpToKeyboard(false).enableDrag(false)
         .asConfirm(dialogTitle, dialogContent, cancelText, confirmText, {
             confirmClick()
         }, {
             cancelClick()
-        }, cancelText.isNullOrEmpty(), bindLayoutId).N()
+        }, cancelText.isNullOrEmpty(), bindLayoutId).show()
 }
 
 /**

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorvania.app.R
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.e_2
 import h3.h_2
@@ -59,13 +59,13 @@ fun ImageView.loadCircleImage(url: String?, placeHolder: Int = R.mipmap.ic_defau
 }
 
 fun ImageView.showImageViewer(urls: List<String>, position: Int, updateCallback: (popupView: ImageViewerPopupView, position: Int) -> Unit) {
-    b_2.b_3(context)
-        .v(
+    XPopup.Builder(context)
+        .asImageViewer(
             this, position, urls, false, true, ColorUtils.getColor(R.color.black), 0, 0, false, Color.BLACK,
             h_2 { popupView, currentPosition -> updateCallback(popupView, currentPosition) },
             e_2(), null
         )
-        .N()
+        .show()
 }
 
 fun ImageView.setSexIcon(gender: Int) {
@@ -89,8 +89,8 @@ fun ImageView.setSexIcon(gender: Int) {
  * */
 fun ImageView.showBigImage(bigImageUrl: String?) {
     bigImageUrl?.let {
-        b_2.b_3(context)
-            .w(this, it, e_2())
-            .N()
+        XPopup.Builder(context)
+            .asImageViewer(this, it, e_2())
+            .show()
     }
 }

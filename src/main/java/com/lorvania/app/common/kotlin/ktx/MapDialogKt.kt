@@ -19,10 +19,10 @@ fun Activity.asBackButton(view: View) {
  */
 fun showSingleChoiceDialog(activity: FragmentActivity, title: CharSequence, data: List<String>, selectListener: OnSelectListener) {
     XPopup.Builder(activity)
-        .N(false)
-        .i0(false)
-        .O(false)
-        .f(title, data.toTypedArray(), selectListener).N()
+        .dismissOnTouchOutside(false)
+        .moveUpToKeyboard(false)
+        .enableDrag(false)
+        .asCenterList(title, data.toTypedArray(), selectListener).show()
 }
 
 /**
@@ -37,11 +37,11 @@ fun FragmentActivity.showSimpleConfirmDialog(
     cancelText: String
 ) {
     XPopup.Builder(this)
-        .N(false).M(false).i0(false).O(false)
+        .dismissOnTouchOutside(false).dismissOnBackPressed(false).moveUpToKeyboard(false).enableDrag(false)
         .asConfirm(getString(R.string.warm_tips), dialogContent, cancelText, confirmText, {
             confirmClick()
         }, {
             cancelClick()
             dismissClick()
-        }, false, R.layout.dialog_confirm_layout).N()
+        }, false, R.layout.dialog_confirm_layout).show()
 }

@@ -50,7 +50,7 @@ class GeekChangeStatusActivity : LoadingActivityBase() {
         findViewById<TextView>(R.id.tvStatus).onDebounceClick {
             // The picker opens on the row picked last in this screen, starting at row 0.
             val gender = ScrollPickData(defaultIndex, mViewModel.jobStatusList)
-            XPopup.Builder(this).N(true).i0(false).O(false).Y(false)
+            XPopup.Builder(this).dismissOnTouchOutside(true).moveUpToKeyboard(false).enableDrag(false).isDestroyOnDismiss(false)
                 .asCustom(
                     ScrollPickView(this, getString(R.string.job_status), gender, null, null) { index, _, _ ->
                         defaultIndex = index
@@ -58,7 +58,7 @@ class GeekChangeStatusActivity : LoadingActivityBase() {
                         // row sends status 1.
                         selectStatus(index + 1)
                     }
-                ).N()
+                ).show()
         }
         // Loading is hidden either way; only success keeps the new status on the session's user (read
         // above when the screen opens again), broadcasts the change with the current role and closes,

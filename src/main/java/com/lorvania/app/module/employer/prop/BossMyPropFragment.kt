@@ -12,7 +12,7 @@ import com.lorvania.app.module.common.ShareJobActivity
 import com.lorvania.app.module.employer.recuit.BossManagePositionActivity
 import com.lorvania.app.module.entity.Prop
 import com.lorvania.app.module.entity.resp.GeekJobDetail
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows props of one BossPropType. The type comes from the fragment arguments and decides the
@@ -77,10 +77,10 @@ class BossMyPropFragment : BaseFragment(), RecyclerListCallback {
      * The first callback calls cancelTopJob for this jobId. The second callback does nothing.
      */
     private fun requestCancelTop(jobId: String) {
-        b_2.b_3(ActivityUtils.getTopActivity()).N(false).i0(false).O(false).s("关闭置顶", "关闭后本次置顶卡将失效，确定要关闭吗？", "取消", "确认", {
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false).moveUpToKeyboard(false).enableDrag(false).asConfirm("关闭置顶", "关闭后本次置顶卡将失效，确定要关闭吗？", "取消", "确认", {
             mViewModel.cancelTopJob(jobId)
         }, {
-        }, false, R.layout.dialog_confirm_layout2).N()
+        }, false, R.layout.dialog_confirm_layout2).show()
     }
 
     override fun setListeners() {

@@ -17,7 +17,7 @@ import com.lorvania.app.common.kotlin.ktx.asBackButton
 import com.lorvania.app.common.kotlin.ktx.onViewClick
 import com.kanyun.kace.AndroidExtensionsImpl
 import com.kanyun.kace.a_2
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 
 class BossMyPropInstructionActivity : LoadingActivityBase(), a_2 {
 
@@ -74,10 +74,10 @@ class BossMyPropInstructionActivity : LoadingActivityBase(), a_2 {
             return
         }
         // The first callback runs dialCustomerService. The second does nothing.
-        b_2.b_3(ActivityUtils.getTopActivity()).N(false).i0(false).O(false).s(ActivityUtils.getTopActivity().getString(R.string.warm_tips), "请联系客户购买道具，客服联系方式：" + mViewModel.getContactNumber(), "取消", "确认", {
+        XPopup.Builder(ActivityUtils.getTopActivity()).dismissOnTouchOutside(false).moveUpToKeyboard(false).enableDrag(false).asConfirm(ActivityUtils.getTopActivity().getString(R.string.warm_tips), "请联系客户购买道具，客服联系方式：" + mViewModel.getContactNumber(), "取消", "确认", {
             dialCustomerService()
         }, {
-        }, false, R.layout.dialog_confirm_layout).N()
+        }, false, R.layout.dialog_confirm_layout).show()
     }
 
     private fun dialCustomerService() {

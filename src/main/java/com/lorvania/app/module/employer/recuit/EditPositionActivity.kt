@@ -154,7 +154,7 @@ class EditPositionActivity : LoadingActivityBase(), ISelectFeature {
         XPopup.Builder(this).asCustom(ScrollPickView(this, title, ScrollPickData(options.indexOfFirst(current).coerceAtLeast(0), names), null, null) { i, _, _ ->
             done(options[i])
             adapter.notifyDataSetChanged()
-        }).N()
+        }).show()
     }
 
     /** The experience options of the employer home's filter (ids are years). */
@@ -185,7 +185,7 @@ class EditPositionActivity : LoadingActivityBase(), ISelectFeature {
             highWorkTime = times[h]
             workTimeRangeItem.text = "$lowWorkTime-$highWorkTime"
             adapter.notifyDataSetChanged()
-        }).N()
+        }).show()
     }
 
     private fun fill(job: EditJob) = mViewModel.run {

@@ -24,7 +24,7 @@ class AskProtocolBottomDialog(
 
         val tvReturn = findViewById<SuperTextView>(R.id.tvReturn)
         tvReturn.singleClick {
-            q()
+            dismiss()
         }
         val tvUserProtocol = findViewById<TextView>(R.id.tvUserProtocol)
         // The colour and click handler given after each bracketed segment go with that segment, so
@@ -39,10 +39,10 @@ class AskProtocolBottomDialog(
             .create()
 
         val tvAgree = findViewById<SuperTextView>(R.id.tvAgree)
-        // agreeCallback runs only from tvAgree, and only after q(); tvReturn calls q() alone, so
+        // agreeCallback runs only from tvAgree, and only after dismiss(); tvReturn calls dismiss() alone, so
         // closing that way never reports agreement.
         tvAgree.singleClick {
-            q()
+            dismiss()
             agreeCallback.invoke()
         }
     }

@@ -77,9 +77,9 @@ class GeekEditProjectActivity : LoadingActivityBase() {
         }
         findViewById<SuperTextView>(R.id.btDelete).setOnSingleClick {
             XPopup.Builder(this)
-                .N(false)
-                .i0(false)
-                .O(false)
+                .dismissOnTouchOutside(false)
+                .moveUpToKeyboard(false)
+                .enableDrag(false)
                 .asConfirm(
                     getString(R.string.warm_tips),
                     getString(R.string.delete_experience_hint),
@@ -91,7 +91,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
                         doNothing()
                     },
                     false,
-                ).N()
+                ).show()
         }
         findViewById<LinearLayout>(R.id.llProjectName).setOnSingleClick {
             val data = mViewModel.projectName ?: ""
@@ -221,10 +221,10 @@ class GeekEditProjectActivity : LoadingActivityBase() {
             ScrollPickData(if (isStart) defaultStartMonthIndex else defaultEndMonthIndex, monthList)
 
         XPopup.Builder(this)
-            .N(true)
-            .i0(false)
-            .O(false)
-            .Y(false)
+            .dismissOnTouchOutside(true)
+            .moveUpToKeyboard(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
             .asCustom(
                 ScrollPickView(
                     this,
@@ -249,7 +249,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
                     }
                     showProjectInfo()
                 }
-            ).N()
+            ).show()
     }
 
     private fun showProjectInfo() {

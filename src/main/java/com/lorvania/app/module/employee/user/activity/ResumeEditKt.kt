@@ -24,7 +24,7 @@ fun Activity.pickYearMonth(title: String, done: (String) -> Unit) {
         ScrollPickView(this, title, ScrollPickData(0, years), ScrollPickData(0, months), null) { y, m, _ ->
             done(years[y] + "-" + months[m])
         }
-    ).N()
+    ).show()
 }
 
 /** Callback of the resume editors' saves: finishes the screen on success, toasts the failure. */
@@ -45,7 +45,7 @@ open class FinishOnSuccess(private val activity: Activity) : ApiCallback<Any>() 
  */
 fun Activity.confirmDelete(id: Any, hint: String = getString(R.string.delete_experience_hint),
                            delete: (HashMap<String, Any>) -> Call<CommonResponse<Any>>) {
-    XPopup.Builder(this).N(false).i0(false).O(false)
+    XPopup.Builder(this).dismissOnTouchOutside(false).moveUpToKeyboard(false).enableDrag(false)
         .asConfirm(getString(R.string.warm_tips), hint, "取消", "确认", {
             val params = ApiClient.params()
             params["id"] = id
@@ -55,7 +55,7 @@ fun Activity.confirmDelete(id: Any, hint: String = getString(R.string.delete_exp
                     super.onSuccess(data)
                 }
             })
-        }, {}, false).N()
+        }, {}, false).show()
 }
 
 /** The content layout under the title bar that BaseActivity stacks above it. */

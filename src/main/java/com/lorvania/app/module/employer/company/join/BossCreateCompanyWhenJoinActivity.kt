@@ -153,10 +153,10 @@ class BossCreateCompanyWhenJoinActivity : LoadingActivityBase(), ISelectFeature 
         // The picker opens on the scale chosen before.
         val pickData = ScrollPickData(mViewModel.getSelectedScaleIndex(), items)
         XPopup.Builder(this)
-                .N(true)
-                .i0(false)
-                .O(false)
-                .Y(false)
+                .dismissOnTouchOutside(true)
+                .moveUpToKeyboard(false)
+                .enableDrag(false)
+                .isDestroyOnDismiss(false)
                 .asCustom(ScrollPickView(this, "人员规模", pickData,
                     null, null) { index, str, which ->
                     mViewModel.setScaleIndex(index)

@@ -331,11 +331,11 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
         )
 
         XPopup.Builder(this)
-            .N(true)
-            .i0(false)
-            .O(false)
-            .Y(false)
-            .t(
+            .dismissOnTouchOutside(true)
+            .moveUpToKeyboard(false)
+            .enableDrag(false)
+            .isDestroyOnDismiss(false)
+            .asCustom(
                 ScrollPickView(this, "人员规模", pickData, null, null) { index1, index2, index3 ->
                     viewModel.setSelectedScaleIndex(index1)
                     // Update UI
@@ -348,7 +348,7 @@ class BossEditCompanyInfoActivity : LoadingActivityBase(), ISelectFeature {
                     }
                 }
             )
-            .N()
+            .show()
     }
 
     private fun saveCompany() {

@@ -178,15 +178,15 @@ class EditJobViewModel : BaseViewModel() {
         info.highWorkTime = highWorkTime // 最高工作时间
         info.lowWorkTime = lowWorkTime // 最低工作时间
         info.eduDes = eduDes // 学历
-        // An option value of 1 takes the part-time path and shows partTimeSalaryStr as is. Any
+        // An option value of PART_TIME takes the part-time path and shows partTimeSalaryStr as is. Any
         // other value builds a monthly range, e.g. lowSalary "5" and highSalary "8" give "5-8/月".
-        if (workNature.options.get(workNature.selectedIndex).value == 1) {
+        if (workNature.options.get(workNature.selectedIndex).value == PART_TIME) {
             info.salary = partTimeSalaryStr
         } else {
             info.salary = "$lowSalary-$highSalary/月" // 薪资
         }
         info.detailAddress = "$address ${workPlaceItem.text}" // 详细地址
-        info.welfareList = if (workNature.options.get(workNature.selectedIndex).value == 1) partTimeWelfareList else welfareList  // 福利
+        info.welfareList = if (workNature.options.get(workNature.selectedIndex).value == PART_TIME) partTimeWelfareList else welfareList  // 福利
         info.lat = lat
         info.lng = lng
         info.details = details // 职位描述

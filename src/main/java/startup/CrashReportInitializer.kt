@@ -3,7 +3,6 @@ package startup
 import android.content.Context
 import com.blankj.utilcode.util.AppUtils
 import com.lorvania.app.module.utils.DeviceInfo
-import com.tencent.bugly.BuglyStrategy
 import com.tencent.bugly.crashreport.CrashReport
 import me.shouheng.scheduler.b
 import me.shouheng.scheduler.ThreadMode
@@ -30,11 +29,11 @@ class CrashReportInitializer : b {
     private fun initCrashReport(context: Context) {
         // These fields tag each crash report with app version, market channel, device id and
         // model.
-        val strategy: BuglyStrategy = CrashReport.UserStrategy(context)
+        val strategy = CrashReport.UserStrategy(context)
         strategy.appVersion = AppUtils.getAppVersionName()
         strategy.appChannel = DeviceInfo.getMarketChannel()
         strategy.deviceID = DeviceInfo.getImei(context)
         strategy.deviceModel = DeviceInfo.getDeviceModelInfo()
-        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy as CrashReport.UserStrategy)
+        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
     }
 }

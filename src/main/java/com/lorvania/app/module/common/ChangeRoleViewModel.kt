@@ -29,11 +29,9 @@ class ChangeRoleViewModel : BaseViewModel() {
                     changeResult.postValue(ResultState(false))
                     return
                 }
-                data?.let {
-                    RespHandler.handleLoginResp(data) {
-                        //onSuccess
-                        changeResult.postValue(ResultState(true, 200))
-                    }
+                RespHandler.handleLoginResp(data) {
+                    //onSuccess
+                    changeResult.postValue(ResultState(true, 200))
                 }
             }
 

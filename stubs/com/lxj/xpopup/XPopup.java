@@ -13,7 +13,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
-import h3.h_2;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import java.util.Collections;
 import java.util.List;
 import listener.OnSelectListener;
@@ -99,7 +99,7 @@ public class XPopup {
         /** An image viewer for a list, opened at currentPosition; placeholder, infinite and save-button options are not drawn. */
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<?> urls, boolean isInfinite, boolean isShowPlaceHolder,
                                                   int placeholderColor, int placeholderStroke, int placeholderRadius, boolean isShowSaveBtn, int bgColor,
-                                                  h_2 srcViewUpdateListener, XPopupImageLoader imageLoader, OnImageViewerLongPressListener longPressListener) {
+                                                  OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader, OnImageViewerLongPressListener longPressListener) {
             ImageViewerPopupView popup = new ImageViewerPopupView(context);
             popup.setData(urls, currentPosition, bgColor, srcViewUpdateListener, imageLoader, longPressListener);
             asCustom(popup);

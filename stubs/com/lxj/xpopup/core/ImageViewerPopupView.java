@@ -11,14 +11,14 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
-import h3.h_2;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import java.util.List;
 
 public class ImageViewerPopupView extends BasePopupView {
     private List<?> urls;
     private int position;
     private int bgColor;
-    private h_2 srcViewUpdateListener;
+    private OnSrcViewUpdateListener srcViewUpdateListener;
     private XPopupImageLoader imageLoader;
     private OnImageViewerLongPressListener longPressListener;
 
@@ -26,7 +26,7 @@ public class ImageViewerPopupView extends BasePopupView {
         super(context);
     }
 
-    public void setData(List<?> urls, int position, int bgColor, h_2 srcViewUpdateListener,
+    public void setData(List<?> urls, int position, int bgColor, OnSrcViewUpdateListener srcViewUpdateListener,
                         XPopupImageLoader imageLoader, OnImageViewerLongPressListener longPressListener) {
         this.urls = urls;
         this.position = position;

@@ -13,7 +13,7 @@ import com.lorvania.app.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.e_2
-import h3.h_2
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
 
 fun ImageView.loadUrl(url: String?, placeHolder: Int = R.mipmap.ic_default_company, scaleType: Boolean = true) {
     val request = Glide.with(context).load(url)
@@ -62,7 +62,7 @@ fun ImageView.showImageViewer(urls: List<String>, position: Int, updateCallback:
     XPopup.Builder(context)
         .asImageViewer(
             this, position, urls, false, true, ColorUtils.getColor(R.color.black), 0, 0, false, Color.BLACK,
-            h_2 { popupView, currentPosition -> updateCallback(popupView, currentPosition) },
+            OnSrcViewUpdateListener { popupView, currentPosition -> updateCallback(popupView, currentPosition) },
             e_2(), null
         )
         .show()

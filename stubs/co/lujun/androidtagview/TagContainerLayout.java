@@ -12,7 +12,7 @@ import java.util.List;
 
 public class TagContainerLayout extends ViewGroup {
     private final List<String> tags = new ArrayList<>();
-    private b_2.c_2 listener;
+    private TagView.OnTagClickListener listener;
     private final int gap;
 
     public TagContainerLayout(Context context) {
@@ -27,32 +27,29 @@ public class TagContainerLayout extends ViewGroup {
     public void setTags(List<String> list) {
         removeAllViews();
         tags.clear();
-        if (list != null) for (String s : list) h(s);
+        if (list != null) for (String s : list) addTag(s);
     }
 
     public List<String> getTags() {
         return new ArrayList<>(tags);
     }
 
-    public void setOnTagClickListener(b_2.c_2 listener) {
+    public void setOnTagClickListener(TagView.OnTagClickListener listener) {
         this.listener = listener;
     }
 
-    /** addTag */
-    public void h(String text) {
+    public void addTag(String text) {
         tags.add(text);
         addView(chip(text));
     }
 
-    /** removeTag */
-    public void E(int position) {
+    public void removeTag(int position) {
         if (position < 0 || position >= tags.size()) return;
         tags.remove(position);
         removeViewAt(position);
     }
 
-    /** getTagText */
-    public String m(int position) {
+    public String getTagText(int position) {
         return tags.get(position);
     }
 
@@ -68,12 +65,12 @@ public class TagContainerLayout extends ViewGroup {
         tv.setBackground(bg);
         tv.setOnClickListener(v -> {
             int i = indexOfChild(v);
-            if (listener != null && i >= 0) listener.a(i, tags.get(i));
+            if (listener != null && i >= 0) listener.onTagClick(i, tags.get(i));
         });
         tv.setOnLongClickListener(v -> {
             int i = indexOfChild(v);
             if (listener == null || i < 0) return false;
-            listener.c(i, tags.get(i));
+            listener.onTagLongClick(i, tags.get(i));
             return true;
         });
         return tv;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.lujun.androidtagview.TagContainerLayout
-import co.lujun.androidtagview.b_2
+import co.lujun.androidtagview.TagView
 import com.lorvania.app.R
 import com.lorvania.app.common.kotlin.ktx.gone
 import com.lorvania.app.common.kotlin.ktx.visible
@@ -35,7 +35,7 @@ class SelectWorkView @JvmOverloads constructor(
                     selectCallback?.invoke(it.bean)
                 } else {
                     if (it.isChecked)  {
-                        tagLayout?.h(it.bean.name)
+                        tagLayout?.addTag(it.bean.name)
                     } else {
                         removeBean(it.bean)
                     }
@@ -137,23 +137,23 @@ class SelectWorkView @JvmOverloads constructor(
                 setTags(workAdapter.selectedList().map { it.name })
             }
             // Each call replaces the previous listener.
-            tagLayout?.setOnTagClickListener(object : b_2.c_2 {
-                override fun b(position: Int) {
-                    tagLayout?.E(position)
+            tagLayout?.setOnTagClickListener(object : TagView.OnTagClickListener {
+                override fun onTagCrossClick(position: Int) {
+                    tagLayout?.removeTag(position)
                     // The position indexes selectedList, relying on the tags having been built
                     // from it in the same order.
                     workAdapter.selectedList().removeAt(position)
                     workAdapter.notifyDataSetChanged()
                 }
 
-                override fun a(position: Int, text: String?) {
+                override fun onTagClick(position: Int, text: String?) {
                 }
 
-                override fun c(position: Int, text: String?) {
+                override fun onTagLongClick(position: Int, text: String?) {
 
                 }
 
-                override fun d(position: Int, text: String?) {
+                override fun onSelectedTagDrag(position: Int, text: String?) {
 
                 }
             })
@@ -178,7 +178,7 @@ class SelectWorkView @JvmOverloads constructor(
         if (count>0) {
             var i = 0
             do {
-                val v = tagLayout?.m(i)
+                val v = tagLayout?.getTagText(i)
                 if (v == bean.name) {
                     index = i
                     break
@@ -188,7 +188,7 @@ class SelectWorkView @JvmOverloads constructor(
 
         }
         if (index in 0..count) {
-            tagLayout?.E(index)
+            tagLayout?.removeTag(index)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.binding.GeekSearchContentBinding
 import app.binding.GeekSearchDefaultBinding
 import app.binding.LayoutGeekSearchHeadBinding
 import app.binding.SearchKeyWordItemBinding
-import co.lujun.androidtagview.b_2
+import co.lujun.androidtagview.TagView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lorvania.app.common.activity.LoadingBaseActivity
 import com.lorvania.app.common.kotlin.ktx.asBackButton
@@ -46,11 +46,11 @@ class GeekSearchActivity : LoadingBaseActivity<GeekSearchBinding, LayoutGeekSear
         mViewModel.searchHistoryHistoryList.observe(this) { list ->
             defaultBinding.tagHistories.setTags(list.mapNotNull { it.keyword })
         }
-        defaultBinding.tagHistories.setOnTagClickListener(object : b_2.c_2 {
-            override fun a(position: Int, text: String) = search(text)
-            override fun b(position: Int) {}
-            override fun c(position: Int, text: String) {}
-            override fun d(position: Int, text: String) {}
+        defaultBinding.tagHistories.setOnTagClickListener(object : TagView.OnTagClickListener {
+            override fun onTagClick(position: Int, text: String) = search(text)
+            override fun onTagCrossClick(position: Int) {}
+            override fun onTagLongClick(position: Int, text: String) {}
+            override fun onSelectedTagDrag(position: Int, text: String) {}
         })
         defaultBinding.ivDeleteHistory.clickWithDebounce { mViewModel.clearSearchHistory() }
 

@@ -40,8 +40,6 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
         }
     }
 
-    private var mSearchSeq = 0
-
     override fun getLayoutId(): Int {
         return R.layout.activity_add_address
     }
@@ -71,7 +69,6 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString()?.trim()
                 if (text.isNullOrEmpty()) {
-                    mSearchSeq++
                     mAdapter.setNewData(emptyList())
                 } else {
                     // Each edit starts a new asynchronous search on the trimmed text, limited to
@@ -104,6 +101,9 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
     }
 
     override fun onPoiSearched(result: PoiResult?, p1: Int) {
+        // A reply for other text than the field now holds (cleared, or typed on since) is dropped.
+        val keyword = findViewById<DeleteEditText>(R.id.etInput).text?.toString()?.trim()
+        if (keyword.isNullOrEmpty() || (result?.query != null && result.query.queryString != keyword)) return
         // Any status other than 1000 clears the list, so results from an earlier query never stay
         // on screen after a failed search.
         if (p1 == 1000) {
@@ -120,15 +120,7 @@ class AddAddressActivity : LoadingActivityBase(), PoiSearch.OnPoiSearchListener 
         query.pageNum = 0
         query.isCityLimit = true
         val poiSearch = PoiSearch(this, query)
-        val seq = ++mSearchSeq
-        poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
-            override fun onPoiSearched(result: PoiResult?, p1: Int) {
-                if (seq == mSearchSeq) this@AddAddressActivity.onPoiSearched(result, p1)
-            }
-
-            override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
-            }
-        })
+        poiSearch.setOnPoiSearchListener(this)
         if (point != null) {
             poiSearch.bound = PoiSearch.SearchBound(point, 10000, true)
         }

@@ -154,7 +154,8 @@ class SelectAddressActivityV2 : BaseMapActivity(), AMap.OnCameraChangeListener,
     }
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-        if (binding.searchInput.text?.toString()?.trim().isNullOrEmpty()) return
+        val keyword = binding.searchInput.text?.toString()?.trim()
+        if (keyword.isNullOrEmpty() || (result?.query != null && result.query.queryString != keyword)) return
         val pois = if (rCode == 1000) result?.pois ?: ArrayList() else ArrayList()
         suggestAdapter.setNewDataWithSelection(pois, -1)
         binding.suggestList.show()

@@ -37,7 +37,6 @@ public class MessageFragment extends Fragment implements ModuleProxy {
     protected String sessionId;
     protected SessionTypeEnum sessionType = SessionTypeEnum.P2P;
     protected SessionCustomization customization;
-    protected IMMessage anchor;
     protected InputPanel inputPanel;
     protected RecyclerView messageListView;
     protected BaseMultiItemFetchLoadAdapter adapter;
@@ -71,7 +70,6 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         Bundle args = getArguments();
         sessionId = args == null ? null : args.getString(EXTRA_ACCOUNT);
         customization = args == null ? null : (SessionCustomization) args.getSerializable(EXTRA_CUSTOMIZATION);
-        anchor = args == null ? null : (IMMessage) args.getSerializable(EXTRA_ANCHOR);
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         // the screen's whole height: the list fills it and the input panel sits at its bottom
@@ -103,7 +101,7 @@ public class MessageFragment extends Fragment implements ModuleProxy {
                         if (result != null && adapter != null) {
                             adapter.getData().addAll(0, result);
                             adapter.notifyDataSetChanged();
-                            scrollToAnchorOrBottom();
+                            scrollToBottom();
                         }
                     }
                 });
@@ -138,18 +136,6 @@ public class MessageFragment extends Fragment implements ModuleProxy {
         adapter.notifyItemInserted(adapter.getData().size() - 1);
         scrollToBottom();
         return true;
-    }
-
-    // the anchor message, where the chat was opened on one that the history holds; else the latest
-    private void scrollToAnchorOrBottom() {
-        List<IMMessage> data = adapter.getData();
-        for (int i = 0; anchor != null && i < data.size(); i++) {
-            if (data.get(i).isTheSame(anchor)) {
-                messageListView.scrollToPosition(i);
-                return;
-            }
-        }
-        scrollToBottom();
     }
 
     private void scrollToBottom() {

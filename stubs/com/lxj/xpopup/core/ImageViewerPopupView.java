@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.lxj.xpopup.interfaces.OnImageViewerLongPressListener;
-import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import java.util.List;
 
 public class ImageViewerPopupView extends BasePopupView {

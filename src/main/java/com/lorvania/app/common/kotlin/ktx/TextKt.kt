@@ -40,7 +40,7 @@ fun String.highlightMatches(
     end: Int = 0
 ): SpannableString? {
     val spannableString = SpannableString(this)
-    val pat = Pattern.compile(target)
+    val pat = Pattern.compile(Pattern.quote(target ?: return spannableString))
     val mat = pat.matcher(this)
     while (mat.find()) {
         spannableString.setSpan(

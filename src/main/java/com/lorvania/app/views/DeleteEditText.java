@@ -87,13 +87,13 @@ public class DeleteEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (mIconForTouch != null && event.getAction() == MotionEvent.ACTION_UP) {
-            int x = (int) event.getRawX();
-            int y = (int) event.getRawY();
+            int x = (int) event.getX();
+            int y = (int) event.getY();
             Rect rect = new Rect();
-            // The hit area is the rightmost 90 px of the visible rect in screen coordinates,
-            // matched against raw coordinates. It does not depend on the icon's size, and a tap
-            // there is tested even while the icon is hidden.
-            getGlobalVisibleRect(rect);
+            // The hit area is the rightmost 90 px of the visible rect in the view's own
+            // coordinates, matched against the event's. It does not depend on the icon's size, and
+            // a tap there is tested even while the icon is hidden.
+            getLocalVisibleRect(rect);
             rect.left = rect.right - 90;
             if (rect.contains(x, y)) {
                 if (mRightIconListener != null) {

@@ -56,6 +56,8 @@ public class ContainerJobsTest extends JobsTestBase {
         ListView edu = preview.findViewById(R.id.lvEduExperience);
         assertTrue(edu.isShown());
         assertEquals(1, edu.getAdapter().getCount());
+        // issue 42: a degree with no major ends with no separator
+        assertEquals("本科", ((TextView) edu.getAdapter().getView(0, null, edu).findViewById(R.id.tvDegree)).getText().toString());
         assertEquals(View.GONE, preview.findViewById(R.id.llWorkExperience).getVisibility());
         assertFalse(preview.findViewById(R.id.lvWorkExperience).isShown());
         assertFalse(preview.findViewById(R.id.lvProjectExperience).isShown());

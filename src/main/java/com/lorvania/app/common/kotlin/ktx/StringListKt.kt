@@ -4,8 +4,8 @@ fun List<String>.joinNonEmpty(point: String = ""): String {
     var str = ""
     this.forEachIndexed { index, s ->
         if (!s.isNullOrEmpty()) {
+            if (str.isNotEmpty()) { str += point }
             str += s
-            if (index < this.size-1) { str += point }
         }
     }
     return str

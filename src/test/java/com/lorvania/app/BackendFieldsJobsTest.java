@@ -82,12 +82,14 @@ public class BackendFieldsJobsTest extends JobsTestBase {
         as("13940000005", 1);
         assertEquals(0, api().geekComplete(form()).execute().body().code);
         String birthday = YearMonth.now().minusYears(30).minusMonths(1).toString();
-        assertEquals(0, api().geekEditBaseInfo(form("name", "李求职", "sex", 1, "birthday", birthday)).execute().body().code);
+        assertEquals(0, api().geekEditBaseInfo(form("name", "李求职", "sex", 1, "birthday", birthday, "email", "li@example.com")).execute().body().code);
         Activity hub = Robolectric.buildActivity(GeekEditResumeActivity.class).setup().get();
         await(() -> shows(hub, "李求职"));
         tap(hub, "预览");
         Activity preview = Robolectric.buildActivity(GeekPreviewResumeActivity.class, awaitStarted()).setup().get();
         String basics = ((TextView) preview.findViewById(R.id.tvBasicInfoDesc)).getText().toString();
         assertTrue(basics, basics.startsWith("30岁"));
+        // issue 42: the phone and the email stand on lines of their own
+        assertEquals("139***0005\nli@***.com", ((TextView) preview.findViewById(R.id.tvExtraInfo)).getText().toString());
     }
 }

@@ -85,10 +85,10 @@ class GeekPreviewResumeActivity: LoadingActivityBase() {
                     if (isNotBlank()) { extraInfo += this.maskMiddle() }
                 }
                 (getWechat()).apply {
-                    if (isNullOrBlank().not()) { extraInfo += "${this?.maskMiddle()}" }
+                    if (isNullOrBlank().not()) { extraInfo += if (extraInfo.isBlank()) "${this?.maskMiddle()}" else "\n${this?.maskMiddle()}" }
                 }
                 (getEmail()).apply {
-                    if (isNullOrBlank().not()) { extraInfo += "${this?.maskMiddle()}" }
+                    if (isNullOrBlank().not()) { extraInfo += if (extraInfo.isBlank()) "${this?.maskMiddle()}" else "\n${this?.maskMiddle()}" }
                 }
                 tvJobStatus.text = "${getJobStatus()}"
                 tvJobStatus.setVisible(getJobStatus().isNullOrBlank().not())

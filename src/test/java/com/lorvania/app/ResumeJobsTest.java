@@ -1,6 +1,7 @@
 package com.lorvania.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -296,6 +297,14 @@ public class ResumeJobsTest extends JobsTestBase {
         project.setEndTime("2023-09");
         project.setProjectDes("职位列表与投递");
         project.setScore("上线三个月十万用户");
+        // issue 42: a refused save takes the loading away, says why and keeps the page
+        project.setEndTime("2022-09");
+        Activity early = Robolectric.buildActivity(GeekEditProjectActivity.class,
+                new Intent(app, GeekEditProjectActivity.class).putExtra("com.mask.android.DATA_OBJECT", project)).setup().get();
+        click(early, "保存");
+        await(() -> "结束时间不能早于开始时间".equals(latestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(early.isFinishing());
+        project.setEndTime("2023-09");
         Activity page = Robolectric.buildActivity(GeekEditProjectActivity.class,
                 new Intent(app, GeekEditProjectActivity.class).putExtra("com.mask.android.DATA_OBJECT", project)).setup().get();
         click(page, "保存");

@@ -71,7 +71,8 @@ class GeekEditProjectActivity : LoadingActivityBase() {
                 ToastUtils.showShort("请填写项目业绩")
                 return@setOnSingleClick
             }
-            // The loading indicator stays up until saveResult emits and onSaveSuccess hides it.
+            // The loading indicator stays up until saveResult emits and onSaveSuccess hides it, or
+            // a refusal comes to resultLiveData.
             showLoading("正在保存...")
             mViewModel.save()
         }
@@ -141,6 +142,7 @@ class GeekEditProjectActivity : LoadingActivityBase() {
         // Observers are registered last, after the view model has been filled from the intent.
         mViewModel.saveResult.observe(this,::onSaveSuccess)
         mViewModel.deleteResult.observe(this,::onDeleteResult)
+        mViewModel.resultLiveData.observe(this) { hideLoadingLater() }
     }
 
     private fun onSaveSuccess(result: ResultState) {

@@ -141,6 +141,10 @@ public class PositionJobsTest extends JobsTestBase {
         geekAppliesTo(postJob("安卓工程师"));
         Activity list = Robolectric.buildActivity(com.lorvania.app.module.employer.resume.BossResumeListActivity.class).setup().get();
         awaitShown(list, "李求职");
+        // issue 42: a received resume's page shows the candidate's contact
+        click(list, "李求职");
+        Activity detail = Robolectric.buildActivity(BossCheckGeekDetailActivity.class, awaitStarted()).setup().get();
+        awaitShown(detail, GEEK);
     }
 
     @Test

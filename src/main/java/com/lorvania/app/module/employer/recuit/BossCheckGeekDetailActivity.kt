@@ -146,12 +146,13 @@ class BossCheckGeekDetailActivity : LoadingActivityBase() {
         }
         if (!resp.email.isNullOrBlank()) {
             if (contactInfo.isBlank()) {
-                resp.email
+                contactInfo += resp.email
             } else {
-                resp.email
+                contactInfo += "\n${resp.email}"
             }
         }
         val tvExtraInfo = findViewById<TextView>(R.id.tvExtraInfo)
+        tvExtraInfo.text = contactInfo
         tvExtraInfo.setVisible(intent?.getBooleanExtra("com.mask.android.DATA_BOOLEAN", false) ?: false)
         findViewById<TextView>(R.id.tvSelfIntroduction).text = resp.selfIntroduction
 

@@ -224,6 +224,13 @@ public class PositionJobsTest extends JobsTestBase {
         idle();
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         await(() -> asMe("prop/getUseList").getAsJsonObject("data").getAsJsonArray("list").size() == 1);
+        // issue 42: 购买道具 while the service phone is not known yet loads it, then shows it
+        com.lorvania.app.module.employer.prop.BossMyPropViewModel model = ((com.lorvania.app.module.employer.prop.BossMyPropActivity) props).getMViewModel();
+        await(() -> !model.getServicePhone().isEmpty());
+        model.setServicePhone("");
+        press(props, "购买道具");
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && shownText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客服联系方式", false) != null);
     }
 
     @Test

@@ -73,6 +73,7 @@ class BossMyPropActivity : LoadingActivityBase() {
         tv_title.setText(R.string.my_prop)
         iv_back.asBackButton()
         initTabs()
+        mViewModel.resultLiveData.observe(this) { showCallServiceDialog() }
         llDaldaRix.onClickDelayed {
             // No number yet, so load it with true instead of opening the dialog. The load in
             // initTabs passes false.

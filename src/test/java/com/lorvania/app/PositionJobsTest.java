@@ -147,6 +147,41 @@ public class PositionJobsTest extends JobsTestBase {
         awaitShown(detail, GEEK);
     }
 
+    /** Issue 42: each of these lists asks for its next page at its end, so the 21st row comes in below the first 20. */
+    @Test
+    public void listsLoadTheirNextPageAtTheirEnd() {
+        logInAsBoss();
+        String bossId = String.valueOf(UserSession.getUserId());
+        java.util.List<String> jobs = new java.util.ArrayList<>();
+        for (int i = 0; i < 21; i++) jobs.add(postJob("职位" + i));
+        String[] geek = null;
+        for (int i = 0; i < 21; i++) {
+            geek = makeGeek(String.format("139000001%02d", i), "求职者" + i);
+            data(post("home/geek/delivered", geek[1], geek[2], "jobId", jobs.get(0)));
+            data(asMe("netease/exchange/resume", "toUserId", geek[0]));
+            data(post("netease/send/resume", geek[1], geek[2], "toUserId", bossId, "agree", "1"));
+        }
+        loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get());
+        loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.chat.BossChatListActivity.class).setup().get());
+        loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.resume.BossInviteListActivity.class).setup().get());
+        UserSession.setToken(geek[1]);
+        UserSession.setSecretKey(geek[2]);
+        for (String job : jobs) data(asMe("home/geek/collect", "jobId", job, "type", "1"));
+        loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employee.position.GeekPositionActivity.class,
+                new Intent(app, com.lorvania.app.module.employee.position.GeekPositionActivity.class)
+                        .putExtra("com.mask.android.DATA_OBJECT", com.lorvania.app.module.employee.position.JobStatus.COLLECT)).setup().get());
+    }
+
+    /** Swipes the list of 20 rows to its end, as a user does, and waits for the 21st. */
+    static void loadsToTheEnd(Activity page) {
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView)
+                ((android.view.ViewGroup) page.findViewById(R.id.recyclerViewWrapper)).getChildAt(0);
+        await(() -> rows.getAdapter().getItemCount() == 20);
+        laidOutWindow(page.getWindow().getDecorView());
+        rows.scrollBy(0, 100000);
+        await(() -> rows.getAdapter().getItemCount() == 21);
+    }
+
     @Test
     public void communicatedCandidatesAreListed() {
         logInAsBoss();

@@ -16,9 +16,11 @@ class JobPadListViewModel: BaseViewModel() {
     fun loadJobPadList(refresh: Boolean){
         val map = ApiClient.params()
         val getJobPadList = ApiClient.retrofit().create(AllAPI::class.java).geekMyJobPadList(map.apply {
-            // No page parameters are sent, so each call asks for the list for this status from the
-            // start.
+            // A refresh resets to page 1 before the page is read into "num".
+            if (refresh) setPage(1)
             this["jobStatus"] = jobStatus.value
+            this["num"] = getPage()
+            this["size"] = getPageSize()
         })
         request(getJobPadList, object : ApiCallback<CommonListResp<GeekPositionListBean>?>() {
             override fun onSuccess(data: CommonListResp<GeekPositionListBean>?) {
@@ -27,6 +29,7 @@ class JobPadListViewModel: BaseViewModel() {
                     arrayList.add(it)
                 }
                 // Null data or list gives an empty list with hasNext false.
+                setPage(page + 1)
                 pageStateLiveData().postValue(PageState(refresh, true, data?.hasNext?: false, arrayList))
             }
 

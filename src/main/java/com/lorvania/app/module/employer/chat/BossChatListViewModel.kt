@@ -13,10 +13,13 @@ class BossChatListViewModel: BaseViewModel() {
         // A fresh API proxy is built on every load.
         val api = ApiClient.retrofit().create(AllAPI::class.java)
         params.put("jobStatus", 1)
-        // One request serves both refresh and load-more; only the refresh flag posted back
-        // differs.
+        // A refresh restarts at page 1; load-more asks for the page after the last one loaded.
+        if (refresh) setPage(1)
+        params.put("num", getPage())
+        params.put("size", getPageSize())
         enqueue(api.bossChatList(params), object : ApiCallback<CommonListResp<BossConversation>>() {
             override fun onSuccess(data: CommonListResp<BossConversation>?) {
+                setPage(page + 1)
                 // postValue works from a background thread; hasNext falls back to false when the
                 // body is null, which stops paging.
                 getList().postValue(

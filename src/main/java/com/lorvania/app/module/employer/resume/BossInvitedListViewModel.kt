@@ -18,9 +18,11 @@ class BossInvitedListViewModel : BaseViewModel() {
     fun loadInvitedList(refresh: Boolean) {
         val paramMap = ApiClient.createParams()
         val allAPI = ApiClient.getRetrofit().create(AllAPI::class.java)
-        // Only jobStatus 3 is requested, and no page number or size is sent, so every call asks
-        // for the same set.
+        // Only jobStatus 3 is requested; a refresh restarts at page 1.
+        if (refresh) setPage(1)
         paramMap["jobStatus"] = 3
+        paramMap["num"] = getPage()
+        paramMap["size"] = getPageSize()
         val call = allAPI.bossMyPadList(paramMap)
 
         call.enqueue(object : ApiCallback<CommonListResp<BossInvitedBean>>() {
@@ -29,6 +31,7 @@ class BossInvitedListViewModel : BaseViewModel() {
                 resp?.list?.forEach {
                     list.add(it)
                 }
+                setPage(page + 1)
                 // A null response posts an empty list with no next page.
                 getListLiveData().postValue(PageState(refresh, true, resp?.hasNext ?: false, list))
             }

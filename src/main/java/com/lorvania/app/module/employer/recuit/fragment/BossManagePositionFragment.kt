@@ -91,7 +91,7 @@ class BossManagePositionFragment : BaseFragment(), RecyclerListCallback {
     }
 
     override fun onLoadMore() {
-        mViewModel.loadPositions(true)
+        mViewModel.loadPositions(false)
     }
 
     override fun onRefresh() {

@@ -154,9 +154,8 @@ public class PositionJobsTest extends JobsTestBase {
         String bossId = String.valueOf(UserSession.getUserId());
         java.util.List<String> jobs = new java.util.ArrayList<>();
         for (int i = 0; i < 21; i++) jobs.add(postJob("职位" + i));
-        String[] geek = null;
         for (int i = 0; i < 21; i++) {
-            geek = makeGeek(String.format("139000001%02d", i), "求职者" + i);
+            String[] geek = makeGeek(String.format("139000001%02d", i), "求职者" + i);
             data(post("home/geek/delivered", geek[1], geek[2], "jobId", jobs.get(0)));
             data(asMe("netease/exchange/resume", "toUserId", geek[0]));
             data(post("netease/send/resume", geek[1], geek[2], "toUserId", bossId, "agree", "1"));
@@ -164,8 +163,7 @@ public class PositionJobsTest extends JobsTestBase {
         loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.recuit.BossManagePositionActivity.class).setup().get());
         loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.chat.BossChatListActivity.class).setup().get());
         loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employer.resume.BossInviteListActivity.class).setup().get());
-        UserSession.setToken(geek[1]);
-        UserSession.setSecretKey(geek[2]);
+        logIn("13900000120");
         for (String job : jobs) data(asMe("home/geek/collect", "jobId", job, "type", "1"));
         loadsToTheEnd(Robolectric.buildActivity(com.lorvania.app.module.employee.position.GeekPositionActivity.class,
                 new Intent(app, com.lorvania.app.module.employee.position.GeekPositionActivity.class)

@@ -2,7 +2,7 @@ package com.lorvania.app.common.kotlin.ktx
 
 fun List<String>.joinNonEmpty(point: String = ""): String {
     var str = ""
-    this.forEachIndexed { index, s ->
+    this.forEachIndexed { _, s ->
         if (!s.isNullOrEmpty()) {
             if (str.isNotEmpty()) { str += point }
             str += s

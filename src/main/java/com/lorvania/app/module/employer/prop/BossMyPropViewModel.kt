@@ -70,7 +70,7 @@ class BossMyPropViewModel : BaseViewModel() {
         sendRequest(api().getServicePhone(ApiClient.createParams()), object : ApiCallback<String>() {
             override fun onSuccess(data: String?) {
                 servicePhone = data ?: ""
-                if (showDialog) resultLiveData.postValue(ResultState(true, data = servicePhone))
+                if (showDialog) resultLiveData.postValue(ResultState(true))
             }
         })
     }

@@ -9,7 +9,8 @@ import com.lorvania.app.module.http.ApiClient
 
 /**
  * The project entry being edited. save sends it (times as "yyyy-MM") and posts to saveResult only
- * on success, a refusal (its message shown) to resultState; delete removes the entry with id and posts the outcome to deleteResult.
+ * on success, a refusal (its message shown) to resultState; delete removes the entry with id and
+ * posts the outcome to deleteResult.
  */
 class GeekProjectViewModel : BaseViewModel() {
     var id: Long? = null
